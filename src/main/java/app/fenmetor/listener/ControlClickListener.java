@@ -1,0 +1,85 @@
+package app.fenmetor.listener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import avm.androiddukkan.cts.R;
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+import k5.k_2;
+
+/**
+ * FenmetorFragment'teki tıklamaları moda göre işler:
+ * 0 döngü ayarını değiştirir, 1 uygulama ayarlarını açar, diğerleri işleyiciyi tetikler.
+ */
+public final class ControlClickListener implements View.OnClickListener {
+
+    public final FenmetorFragment fragment;
+    public final int mode;
+
+    public ControlClickListener(FenmetorFragment fragment, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                // loopEnabled'ı tersine çevir ve UI + SharedPreferences'a yaz.
+                FenmetorFragment f = fragment;
+                // The stored preference, not the loopEnabled field, decides the toggle, so each
+                // click flips the saved value and the field follows it.
+                if (f.g().getSharedPreferences("AVM.util", 0).getBoolean("loop", false)) {
+                    f.loopEnabled = false;
+                    Context c = f.g();
+                    boolean e = f.loopEnabled;
+                    SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
+                    SharedPreferences.Editor editor = pref.edit();
+                    editor.putBoolean("loop", e);
+                    // commit() writes synchronously on the click thread and its boolean result is
+                    // ignored; the icon changes even if the write fails.
+                    editor.commit();
+                    f.loopImage.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_black_24));
+                } else {
+                    f.loopEnabled = true;
+                    Context c = f.g();
+                    boolean e = f.loopEnabled;
+                    SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
+                    SharedPreferences.Editor editor = pref.edit();
+                    editor.putBoolean("loop", e);
+                    editor.commit();
+                    // Purple icon marks loop on, the black one in the other branch marks loop off.
+                    f.loopImage.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
+                }
+                break;
+            }
+            case 1:
+                // Sistem ayarlarında bu uygulamanın detay sayfasını aç.
+                Intent settingsIntent = new Intent();
+                settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                settingsIntent.addCategory("android.intent.category.DEFAULT");
+                // The package: URI with this app's own package name selects its details page
+                // rather than the general settings list.
+                settingsIntent.setData(Uri.parse("package:" + fragment.g().getPackageName()));
+                fragment.hostFragment.P(settingsIntent, 86);
+                break;
+            default:
+                ViewPager2 pager = FenmetorFragment.viewPager;
+                // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.
+                try {
+                    k_2 handler = FenmetorFragment.actionHandler;
+                    if (handler != null) {
+                        handler.a(3);
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+        }
+    }
+}

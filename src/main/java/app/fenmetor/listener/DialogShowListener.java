@@ -1,0 +1,28 @@
+package app.fenmetor.listener;
+
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+
+import f.n_2;
+
+/**
+ * Diyalog gösterildiğinde olumlu ve olumsuz düğmeleri kalın yazar.
+ */
+public final class DialogShowListener
+        implements DialogInterface.OnShowListener {
+
+    public final n_2 dialog;
+
+    public DialogShowListener(n_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        n_2 d = this.dialog;
+        // This runs on show, so both buttons must already exist; a null style typeface keeps the
+        // current font family and only makes it bold.
+        d.k(DialogInterface.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD);
+        d.k(DialogInterface.BUTTON_NEGATIVE).setTypeface(null, Typeface.BOLD);
+    }
+}

@@ -1,0 +1,111 @@
+package app.fenmetor.listener;
+
+import android.media.MediaPlayer;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import avm.androiddukkan.cts.R;
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+import n0.u_2;
+
+/**
+ * FenmetorFragment'in seçenek menüsünü oluşturur ve menü seçimlerini işler.
+ */
+public final class MenuActionHandler implements u_2 {
+
+    public final FenmetorFragment fragment;
+
+    public MenuActionHandler(FenmetorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(Menu menu) {
+    }
+
+    @Override
+    public void d(Menu menu) {
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        // Clearing first keeps repeated menu creation from adding duplicate items.
+        menu.clear();
+        inflater.inflate(R.menu.menu, menu);
+        // Kept in a static field so this class and PlaybackCompletionListener can switch the play
+        // and stop icon later; it stays null until the menu is created.
+        FenmetorFragment.stopMenuItem = menu.findItem(R.id.menu_dinle);
+    }
+
+    @Override
+    public boolean c(MenuItem menuItem) {
+        FenmetorFragment f = fragment;
+        // Each item stores its code in soundType before the storage permission check, so that
+        // check must be able to read soundType afterwards.
+        switch (menuItem.getItemId()) {
+            case R.id.menu_alarm:
+                f.soundType = 2;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_alarm_sil:
+                f.soundType = 5;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_dinle: {
+                // Aynı veya başka bir ses çalmakta ise durdur, değilse (yeniden) çal.
+                if (f.mediaPlayer == null || !f.mediaPlayer.isPlaying()) {
+                    // The saved index chooses the sound, so replay starts the last selected sound,
+                    // not the current position of any pager.
+                    int pos = f.getSavedIndex();
+                    try {
+                        if (f.mediaPlayer != null && f.mediaPlayer.isPlaying()) {
+                            f.mediaPlayer.release();
+                            f.mediaPlayer = null;
+                        }
+                        f.playSound(pos);
+                    } catch (Exception e) {
+                        // Ses çalma hataları sessizce yutuluyor.
+                    }
+                } else {
+                    f.mediaPlayer.release();
+                    f.mediaPlayer = null;
+                    // After a manual stop the item goes back to its play icon and title, the same
+                    // as on natural completion.
+                    FenmetorFragment.stopMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
+                    FenmetorFragment.stopMenuItem.setTitle(R.string.menu_dinle);
+                }
+                return false;
+            }
+            // Only menu_duvarkag skips the storage permission check and opens the dialog directly
+            // with code 7 and the saved index.
+            case R.id.menu_duvarkag:
+                f.soundType = 7;
+                f.showSaveDialog(7, String.valueOf(f.getSavedIndex()));
+                return false;
+            case R.id.menu_hepsi_sil:
+                f.soundType = 6;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_ringtone_sil:
+                f.soundType = 3;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_sms:
+                f.soundType = 1;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_sms_sil:
+                f.soundType = 4;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            case R.id.menu_zil:
+                f.soundType = 0;
+                FenmetorFragment.checkStoragePermission(f);
+                return false;
+            default:
+                return false;
+        }
+    }
+}

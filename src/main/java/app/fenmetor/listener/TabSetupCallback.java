@@ -1,0 +1,135 @@
+package app.fenmetor.listener;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import avm.androiddukkan.activty.MainActivity;
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d2.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l5.k_2;
+import l5.l_2;
+import l5.m_2;
+
+import s6.u_2;
+
+import x1.p_2;
+
+/**
+ * Listener - Setup Callback
+ * TabSetup ekran kurulumu icin kullanilir.
+ */
+public final class TabSetupCallback extends u_2 {
+
+    /**
+     * Setup fragment referansi
+     */
+    public final FenmetorFragment fragment;
+
+    public TabSetupCallback(FenmetorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void Q() {
+    }
+
+    /**
+     * Sekmeleri ViewPager2 ile baglar, her sekmeye ikon koyar ve kayitli konuma gider.
+     */
+    @Override
+    public final void U(Object obj) {
+        String result = (String) obj;
+        a2.a_2 adapter = new a2.a_2(((y_2) fragment.g().y.i).P, fragment.W);
+        FenmetorFragment.viewPager.setAdapter(adapter);
+
+        TabLayout tabLayout = fragment.tabLayout;
+        ViewPager2 viewPager = FenmetorFragment.viewPager;
+        // The dispatcher gets type 0 with this callback as its target.
+        m_2 mediator = new m_2(tabLayout, viewPager, new ActionDispatcher(0, this));
+        // The mediator attaches only once and needs the adapter, so setAdapter above must run
+        // before this.
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        } else {
+            mediator.d = viewPager.getAdapter();
+            if (mediator.d == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            } else {
+                mediator.e = true;
+                k_2 pageCallback = new k_2(tabLayout);
+                ((List) viewPager.k.b).add(pageCallback);
+                l_2 tabListener = new l_2(viewPager, true);
+                ArrayList listeners = tabLayout.T;
+                // The tab listener is added only if an equal one is not already registered.
+                if (!listeners.contains(tabListener)) {
+                    listeners.add(tabListener);
+                }
+                androidx.viewpager2.adapter.c_2 observer = new androidx.viewpager2.adapter.c_2(mediator);
+                mediator.d.a.registerObserver(observer);
+                mediator.a();
+                tabLayout.k(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                // One custom icon view is built for each image in MainActivity.N.b.
+                for (int i = 0; i < MainActivity.N.b.length; i++) {
+                    LayoutInflater inflater = fragment.S;
+                    // The inflater is cached on the fragment after first use.
+                    if (inflater == null) {
+                        inflater = fragment.z(null);
+                        fragment.S = inflater;
+                    }
+                    View customViewChild = inflater.inflate(avm.androiddukkan.cts.R.layout.custom_image, null);
+                    ImageView imgIcon = (ImageView) customViewChild.findViewById(avm.androiddukkan.cts.R.id.icon);
+                    Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.m(), MainActivity.N.b[i]);
+                    MainActivity.N.getClass();
+                    Bitmap blurred = i_2.d(originalBitmap, 25);
+                    MainActivity.N.getClass();
+                    imgIcon.setImageBitmap(i_2.a(blurred, 25));
+                    l5.f_2 tab = fragment.tabLayout.g(i);
+                    tab.e = customViewChild;
+                    tab.b();
+                }
+
+                // The counter always starts at 1, whatever index is restored below.
+                FenmetorFragment.totalText.setText("1/" + FenmetorFragment.animalList.size());
+
+                // Failures while restoring the saved index are ignored. The same index is posted
+                // again after 100 ms.
+                try {
+                    int savedIndex = fragment.getSavedIndex();
+                    FenmetorFragment.viewPager.setCurrentItem(savedIndex);
+                    new Handler().postDelayed(new p_2(savedIndex, 1, this), 100L);
+                } catch (Exception e) {
+                }
+                // 8 is View.GONE.
+                fragment.headerLayout.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void V() {
+    }
+
+    @Override
+    public final void k(Object obj) {
+        String result = (String) obj;
+        try {
+            // Errors while loading the list are ignored here.
+            FenmetorFragment.loadAnimalList(fragment);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.fenmetor.listener;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import avm.androiddukkan.activty.MainActivity;
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+import d2.i_2;
+
+import s6.u_2;
+
+/**
+ * Secili gorseli arka planda duvar kagidi olarak ayarlar,
+ * bu sirada ilerleme penceresi gosterir.
+ */
+public final class WallpaperSetTask extends u_2 {
+
+    /**
+     * FenmetorFragment referansı.
+     */
+    public final FenmetorFragment fragment;
+    public Dialog progressDialog;
+
+    public WallpaperSetTask(FenmetorFragment fragment) {
+        this.progressDialog = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void Q() {
+    }
+
+    /**
+     * Ilerleme penceresini gosterir.
+     */
+    @Override
+    public final void V() {
+        this.progressDialog = new Dialog(this.fragment.g(), avm.androiddukkan.cts.R.style.TransparentProgressDialog);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        this.progressDialog.getWindow().requestFeature(1);
+        this.progressDialog.setContentView(avm.androiddukkan.cts.R.layout.progressbar_handler);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setCanceledOnTouchOutside(true);
+        this.progressDialog.show();
+    }
+
+    /**
+     * Sonuc mesajini gosterir ve ilerleme penceresini kapatir.
+     */
+    @Override
+    public final void U(Object obj) {
+        String result = (String) obj;
+        // An empty currentTrack means the wallpaper was set; otherwise it holds the error text.
+        if (this.fragment.currentTrack.trim().length() == 0) {
+            i_2 helper = MainActivity.N;
+            i_2.f(this.fragment.g(), MainActivity.O, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
+        } else {
+            i_2 helper2 = MainActivity.N;
+            i_2.f(this.fragment.g(), MainActivity.O, this.fragment.currentTrack, 2);
+        }
+        // progressDialog is created in V, so V must run before U.
+        this.progressDialog.dismiss();
+    }
+
+    /**
+     * Duvar kagidini ayarlar; hata olursa mesaji fragment'ta saklar.
+     */
+    @Override
+    public final void k(Object obj) {
+        Bitmap bitmap;
+        String result = (String) obj;
+        // Cleared first so an error from an earlier run is not shown again.
+        this.fragment.currentTrack = "";
+        int index = this.fragment.pendingIndex;
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.fragment.g());
+        int desiredMinimumWidth = wallpaperManager.getDesiredMinimumWidth();
+        int desiredMinimumHeight = wallpaperManager.getDesiredMinimumHeight();
+        try {
+            // When the manager reports no desired size, the resource is set directly without
+            // scaling.
+            if (desiredMinimumWidth <= 0 || desiredMinimumHeight <= 0) {
+                wallpaperManager.setResource(MainActivity.N.b[index]);
+                return;
+            }
+            bitmap = BitmapFactory.decodeResource(this.fragment.m(), MainActivity.N.b[index]);
+            // The image is scaled to the desired size, for example 1080x1920, ignoring its aspect
+            // ratio.
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);
+            bitmap.recycle();
+            wallpaperManager.setBitmap(createScaledBitmap);
+        } catch (Exception e) {
+            // The message is stored for U, which shows it in place of the success text.
+            this.fragment.currentTrack = e.getMessage();
+        }
+    }
+
+}
