@@ -24,7 +24,7 @@ import s3.z_2;
 
 import tasks.BackgroundTask;
 
-import video.core.x_2;
+import v3.x_2;
 
 /**
  * One listener serves two targets chosen by mode. Mode 0 casts target to AdActivity, and any other

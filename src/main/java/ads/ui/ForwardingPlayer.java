@@ -16,7 +16,7 @@ import g2.g2_2;
 
 import s3.z_2;
 
-import video.core.x_2;
+import v3.x_2;
 
 /**
  * Passes every call straight to the wrapped player. The exceptions are a0, which hides command 5,

@@ -36,26 +36,26 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The stored preference, not the loopEnabled field, decides the toggle, so each
                 // click flips the saved value and the field follows it.
                 if (f.g().getSharedPreferences("AVM.util", 0).getBoolean("loop", false)) {
-                    f.loopEnabled = false;
+                    f.loop = false;
                     Context c = f.g();
-                    boolean e = f.loopEnabled;
+                    boolean e = f.loop;
                     SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putBoolean("loop", e);
                     // commit() writes synchronously on the click thread and its boolean result is
                     // ignored; the icon changes even if the write fails.
                     editor.commit();
-                    f.loopImage.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_black_24));
+                    f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_black_24));
                 } else {
-                    f.loopEnabled = true;
+                    f.loop = true;
                     Context c = f.g();
-                    boolean e = f.loopEnabled;
+                    boolean e = f.loop;
                     SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putBoolean("loop", e);
                     editor.commit();
                     // Purple icon marks loop on, the black one in the other branch marks loop off.
-                    f.loopImage.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
+                    f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
                 }
                 break;
             }
@@ -73,7 +73,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 ViewPager2 pager = FenmetorFragment.viewPager;
                 // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.
                 try {
-                    k_2 handler = FenmetorFragment.actionHandler;
+                    k_2 handler = FenmetorFragment.snackbar;
                     if (handler != null) {
                         handler.a(3);
                     }

@@ -32,25 +32,25 @@ public final class DialogChoiceListener
         FenmetorFragment f = fragment;
         if (action == 0) {
             int d = Integer.parseInt(value);
-            f.applySound("", 0, f.ringtoneTitle, d);
+            f.saveSoundFile("", 0, f.catRingtone2, d);
         } else if (action != 1) {
             if (action == 2) {
                 int d = Integer.parseInt(value);
-                f.applySound("", 2, f.alarmTitle, d);
+                f.saveSoundFile("", 2, f.catAlarm2, d);
             } else if (action == 3) {
                 int d = Integer.parseInt(value);
                 // Actions 3 to 5 pass a stored file name with mode 2, while 0 to 2 and 6 pass an
                 // empty name.
-                f.applySound(f.ringtoneFileName, 2, f.ringtoneTitle, d);
+                f.saveSoundFile(f.catRingtone, 2, f.catRingtone2, d);
             } else if (action == 4) {
                 int d = Integer.parseInt(value);
-                f.applySound(f.notificationFileName, 2, f.notificationTitle, d);
+                f.saveSoundFile(f.catNotification, 2, f.catNotification2, d);
             } else if (action == 5) {
                 int d = Integer.parseInt(value);
-                f.applySound(f.alarmFileName, 2, f.alarmTitle, d);
+                f.saveSoundFile(f.catAlarm, 2, f.catAlarm2, d);
             } else if (action == 6) {
                 int d = Integer.parseInt(value);
-                f.applySound("", 6, f.ringtoneTitle, d);
+                f.saveSoundFile("", 6, f.catRingtone2, d);
             } else if (action == 7) {
                 // Action 7 alone tolerates a non-numeric value and falls back to index 0.
                 String v = String.valueOf(value);
@@ -60,16 +60,16 @@ public final class DialogChoiceListener
                 } catch (Exception ignored) {
                     // Sayıya çevrilemezse 0.
                 }
-                f.pendingIndex = pendingIndex;
+                f.pendingGotoPosition = pendingIndex;
                 WallpaperSetTask task = new WallpaperSetTask(f);
                 // The progress indicator is shown on the calling thread before the task is handed
                 // to the shared executor.
-                task.showProgress();
+                task.V();
                 TaskExecutor.INSTANCE.executor.execute(new TaskRunnable(task, null, 0));
             }
         } else {
             int d = Integer.parseInt(value);
-            f.applySound("", 1, f.notificationTitle, d);
+            f.saveSoundFile("", 1, f.catNotification2, d);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class MenuActionHandler implements u_2 {
         inflater.inflate(R.menu.menu, menu);
         // Kept in a static field so this class and PlaybackCompletionListener can switch the play
         // and stop icon later; it stays null until the menu is created.
-        FenmetorFragment.stopMenuItem = menu.findItem(R.id.menu_dinle);
+        FenmetorFragment.playMenuItem = menu.findItem(R.id.menu_dinle);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class MenuActionHandler implements u_2 {
         // check must be able to read soundType afterwards.
         switch (menuItem.getItemId()) {
             case R.id.menu_alarm:
-                f.soundType = 2;
+                f.gelenTip = 2;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_alarm_sil:
-                f.soundType = 5;
+                f.gelenTip = 5;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_dinle: {
@@ -73,35 +73,35 @@ public final class MenuActionHandler implements u_2 {
                     f.mediaPlayer = null;
                     // After a manual stop the item goes back to its play icon and title, the same
                     // as on natural completion.
-                    FenmetorFragment.stopMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
-                    FenmetorFragment.stopMenuItem.setTitle(R.string.menu_dinle);
+                    FenmetorFragment.playMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
+                    FenmetorFragment.playMenuItem.setTitle(R.string.menu_dinle);
                 }
                 return false;
             }
             // Only menu_duvarkag skips the storage permission check and opens the dialog directly
             // with code 7 and the saved index.
             case R.id.menu_duvarkag:
-                f.soundType = 7;
+                f.gelenTip = 7;
                 f.showSaveDialog(7, String.valueOf(f.getSavedIndex()));
                 return false;
             case R.id.menu_hepsi_sil:
-                f.soundType = 6;
+                f.gelenTip = 6;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_ringtone_sil:
-                f.soundType = 3;
+                f.gelenTip = 3;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_sms:
-                f.soundType = 1;
+                f.gelenTip = 1;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_sms_sil:
-                f.soundType = 4;
+                f.gelenTip = 4;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             case R.id.menu_zil:
-                f.soundType = 0;
+                f.gelenTip = 0;
                 FenmetorFragment.checkStoragePermission(f);
                 return false;
             default:

@@ -25,7 +25,7 @@ public final class PlaybackCompletionListener
         f.mediaPlayer.release();
         f.mediaPlayer = null;
         // Restores the play icon and title; stopMenuItem must already exist from menu creation.
-        FenmetorFragment.stopMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
-        FenmetorFragment.stopMenuItem.setTitle(R.string.menu_dinle);
+        FenmetorFragment.playMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
+        FenmetorFragment.playMenuItem.setTitle(R.string.menu_dinle);
     }
 }

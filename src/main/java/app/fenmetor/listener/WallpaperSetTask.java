@@ -10,6 +10,8 @@ import avm.androiddukkan.fragment.FenmetorFragment;
 
 import d2.i_2;
 
+import util.AppUtil;
+
 import s6.u_2;
 
 /**
@@ -54,12 +56,12 @@ public final class WallpaperSetTask extends u_2 {
     public final void U(Object obj) {
         String result = (String) obj;
         // An empty currentTrack means the wallpaper was set; otherwise it holds the error text.
-        if (this.fragment.currentTrack.trim().length() == 0) {
+        if (this.fragment.clickedValue.trim().length() == 0) {
             i_2 helper = MainActivity.N;
-            i_2.f(this.fragment.g(), MainActivity.O, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
+            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
         } else {
             i_2 helper2 = MainActivity.N;
-            i_2.f(this.fragment.g(), MainActivity.O, this.fragment.currentTrack, 2);
+            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.clickedValue, 2);
         }
         // progressDialog is created in V, so V must run before U.
         this.progressDialog.dismiss();
@@ -73,8 +75,8 @@ public final class WallpaperSetTask extends u_2 {
         Bitmap bitmap;
         String result = (String) obj;
         // Cleared first so an error from an earlier run is not shown again.
-        this.fragment.currentTrack = "";
-        int index = this.fragment.pendingIndex;
+        this.fragment.clickedValue = "";
+        int index = this.fragment.pendingGotoPosition;
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.fragment.g());
         int desiredMinimumWidth = wallpaperManager.getDesiredMinimumWidth();
         int desiredMinimumHeight = wallpaperManager.getDesiredMinimumHeight();
@@ -93,7 +95,7 @@ public final class WallpaperSetTask extends u_2 {
             wallpaperManager.setBitmap(createScaledBitmap);
         } catch (Exception e) {
             // The message is stored for U, which shows it in place of the success text.
-            this.fragment.currentTrack = e.getMessage();
+            this.fragment.clickedValue = e.getMessage();
         }
     }
 

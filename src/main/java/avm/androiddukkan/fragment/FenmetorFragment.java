@@ -128,7 +128,7 @@ public class FenmetorFragment extends w_2 {
         TabSetupCallback tabSetup = new TabSetupCallback(this);
         // Tab setup is handed to the shared executor instead of running inline during view
         // creation.
-        TaskExecutor.instance.executor.execute(new TaskRunnable(tabSetup, null, 0));
+        TaskExecutor.INSTANCE.executor.execute(new TaskRunnable(tabSetup, null, 0));
         ComponentActivity activity = K();
         MenuActionHandler menuHandler = new MenuActionHandler(this);
         g1_2 lifecycleOwner = X;
@@ -307,8 +307,8 @@ public class FenmetorFragment extends w_2 {
     }
 
     /**
-     * Positions 0-14 play yavru01-15, 15-29 play mutlu01-15, 30-44 play uzgun01-15 and 61-75 play
-     * karma01-15. For example, position 17 is 15 + 2 and plays mutlu03. saveSoundFile maps its
+     * Positions 0-14 play yavru01-15, 15-29 play mutlu01-15, 30-44 play uzgun01-15, 45-59 play
+     * sinirli01-15 and 60-74 play karma01-15. For example, position 17 is 15 + 2 and plays mutlu03. saveSoundFile maps its
      * animal index the same way, so both chains must change together.
      */
     public final void playSound(int position) {
@@ -407,63 +407,63 @@ public class FenmetorFragment extends w_2 {
             mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun15);
         } else if (position == 45) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli01);
-        } else if (position == 47) {
+        } else if (position == 46) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli02);
-        } else if (position == 48) {
+        } else if (position == 47) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli03);
-        } else if (position == 49) {
+        } else if (position == 48) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli04);
-        } else if (position == 50) {
+        } else if (position == 49) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli05);
-        } else if (position == 51) {
+        } else if (position == 50) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli06);
-        } else if (position == 52) {
+        } else if (position == 51) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli07);
-        } else if (position == 53) {
+        } else if (position == 52) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli08);
-        } else if (position == 54) {
+        } else if (position == 53) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli09);
-        } else if (position == 55) {
+        } else if (position == 54) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli10);
-        } else if (position == 56) {
+        } else if (position == 55) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli11);
-        } else if (position == 57) {
+        } else if (position == 56) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli12);
-        } else if (position == 58) {
+        } else if (position == 57) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli13);
-        } else if (position == 59) {
+        } else if (position == 58) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli14);
-        } else if (position == 60) {
+        } else if (position == 59) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli15);
-        } else if (position == 61) {
+        } else if (position == 60) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma01);
-        } else if (position == 62) {
+        } else if (position == 61) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma02);
-        } else if (position == 63) {
+        } else if (position == 62) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma03);
-        } else if (position == 64) {
+        } else if (position == 63) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma04);
-        } else if (position == 65) {
+        } else if (position == 64) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma05);
-        } else if (position == 66) {
+        } else if (position == 65) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma06);
-        } else if (position == 67) {
+        } else if (position == 66) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma07);
-        } else if (position == 68) {
+        } else if (position == 67) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma08);
-        } else if (position == 69) {
+        } else if (position == 68) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma09);
-        } else if (position == 70) {
+        } else if (position == 69) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma10);
-        } else if (position == 71) {
+        } else if (position == 70) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma11);
-        } else if (position == 72) {
+        } else if (position == 71) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma12);
-        } else if (position == 73) {
+        } else if (position == 72) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma13);
-        } else if (position == 74) {
+        } else if (position == 73) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma14);
-        } else if (position == 75) {
+        } else if (position == 74) {
             mediaPlayer = MediaPlayer.create(g(), R.raw.karma15);
         }
         mediaPlayer.start();
@@ -678,63 +678,63 @@ public class FenmetorFragment extends w_2 {
                 content = m().openRawResource(R.raw.uzgun15);
             } else if (animal == 45) {
                 content = m().openRawResource(R.raw.sinirli01);
-            } else if (animal == 47) {
+            } else if (animal == 46) {
                 content = m().openRawResource(R.raw.sinirli02);
-            } else if (animal == 48) {
+            } else if (animal == 47) {
                 content = m().openRawResource(R.raw.sinirli03);
-            } else if (animal == 49) {
+            } else if (animal == 48) {
                 content = m().openRawResource(R.raw.sinirli04);
-            } else if (animal == 50) {
+            } else if (animal == 49) {
                 content = m().openRawResource(R.raw.sinirli05);
-            } else if (animal == 51) {
+            } else if (animal == 50) {
                 content = m().openRawResource(R.raw.sinirli06);
-            } else if (animal == 52) {
+            } else if (animal == 51) {
                 content = m().openRawResource(R.raw.sinirli07);
-            } else if (animal == 53) {
+            } else if (animal == 52) {
                 content = m().openRawResource(R.raw.sinirli08);
-            } else if (animal == 54) {
+            } else if (animal == 53) {
                 content = m().openRawResource(R.raw.sinirli09);
-            } else if (animal == 55) {
+            } else if (animal == 54) {
                 content = m().openRawResource(R.raw.sinirli10);
-            } else if (animal == 56) {
+            } else if (animal == 55) {
                 content = m().openRawResource(R.raw.sinirli11);
-            } else if (animal == 57) {
+            } else if (animal == 56) {
                 content = m().openRawResource(R.raw.sinirli12);
-            } else if (animal == 58) {
+            } else if (animal == 57) {
                 content = m().openRawResource(R.raw.sinirli13);
-            } else if (animal == 59) {
+            } else if (animal == 58) {
                 content = m().openRawResource(R.raw.sinirli14);
-            } else if (animal == 60) {
+            } else if (animal == 59) {
                 content = m().openRawResource(R.raw.sinirli15);
-            } else if (animal == 61) {
+            } else if (animal == 60) {
                 content = m().openRawResource(R.raw.karma01);
-            } else if (animal == 62) {
+            } else if (animal == 61) {
                 content = m().openRawResource(R.raw.karma02);
-            } else if (animal == 63) {
+            } else if (animal == 62) {
                 content = m().openRawResource(R.raw.karma03);
-            } else if (animal == 64) {
+            } else if (animal == 63) {
                 content = m().openRawResource(R.raw.karma04);
-            } else if (animal == 65) {
+            } else if (animal == 64) {
                 content = m().openRawResource(R.raw.karma05);
-            } else if (animal == 66) {
+            } else if (animal == 65) {
                 content = m().openRawResource(R.raw.karma06);
-            } else if (animal == 67) {
+            } else if (animal == 66) {
                 content = m().openRawResource(R.raw.karma07);
-            } else if (animal == 68) {
+            } else if (animal == 67) {
                 content = m().openRawResource(R.raw.karma08);
-            } else if (animal == 69) {
+            } else if (animal == 68) {
                 content = m().openRawResource(R.raw.karma09);
-            } else if (animal == 70) {
+            } else if (animal == 69) {
                 content = m().openRawResource(R.raw.karma10);
-            } else if (animal == 71) {
+            } else if (animal == 70) {
                 content = m().openRawResource(R.raw.karma11);
-            } else if (animal == 72) {
+            } else if (animal == 71) {
                 content = m().openRawResource(R.raw.karma12);
-            } else if (animal == 73) {
+            } else if (animal == 72) {
                 content = m().openRawResource(R.raw.karma13);
-            } else if (animal == 74) {
+            } else if (animal == 73) {
                 content = m().openRawResource(R.raw.karma14);
-            } else if (animal == 75) {
+            } else if (animal == 74) {
                 content = m().openRawResource(R.raw.karma15);
             } else {
                 content = null;

@@ -1,0 +1,30 @@
+package androidx.viewpager2.adapter;
+
+import android.content.Context;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+/**
+ * The page callback FenmetorFragment adds to its pager (kind 2): a selected page is saved as the
+ * index getSavedIndex reads, and the counter shows it as n/total.
+ */
+public final class b_2 extends ViewPager2.OnPageChangeCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        FenmetorFragment fragment = (FenmetorFragment) target;
+        fragment.g().getSharedPreferences(fragment.sharedFileGenel, Context.MODE_PRIVATE).edit()
+                .putInt(fragment.sharedFileGenel, position).commit();
+        FenmetorFragment.totalText.setText((position + 1) + "/" + FenmetorFragment.animalList.size());
+    }
+}

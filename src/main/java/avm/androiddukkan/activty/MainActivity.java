@@ -1,0 +1,26 @@
+package avm.androiddukkan.activty;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import avm.androiddukkan.fragment.FenmetorFragment;
+
+import d2.i_2;
+
+/** The start: shows FenmetorFragment over the whole screen; rootView carries its messages. */
+public class MainActivity extends FragmentActivity {
+
+    public static final i_2 N = new i_2();
+    public static View rootView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootView = findViewById(android.R.id.content);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new FenmetorFragment()).commit();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package service;
+
+/** What the ad server calls when a request finds no ads or fails. */
+public interface ResponseCallback {
+
+    void onFailure();
+}

@@ -1,0 +1,237 @@
+package ads.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import app.fenmetor.listener.ActionDispatcher;
+
+import com.mobilrek.ads.AdActivity;
+import com.mobilrek.ads.AdView;
+import com.mobilrek.ads.Banner;
+
+import g2.g2_2;
+import g2.i0_2;
+import g2.s0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import service.AdItem;
+
+import util.TaskExecutor;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final String name = activity.getClass().getName();
+    private final SharedPreferences prefs = activity.getSharedPreferences("com.mobilerek.ads.Settings", 0);
+    private final int[] calls = new int[4];
+    private final AdListener listener = new AdListener() {
+        public void onAdLoaded() {
+            calls[0]++;
+        }
+
+        public void onAdClicked() {
+            calls[1]++;
+        }
+
+        public void onVideoReady() {
+            calls[2]++;
+        }
+
+        public void onVideoError() {
+            calls[3]++;
+        }
+    };
+
+    private static List<String> runTasks(String tag) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ExecutorService) TaskExecutor.INSTANCE.executor).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
+    }
+
+    private AdActivity startAd() {
+        Intent intent = new Intent(activity, AdActivity.class).putExtra("reklam_detay_sirano", 3L).putExtra("reklam_sirano", 5L)
+                .putExtra("reklam_url", "http://ad.test/v.mp4").putExtra("reklam_url_click", "http://ad.test/c")
+                .putExtra("daha_fazla_baslik", "Daha fazla");
+        return Robolectric.buildActivity(AdActivity.class, intent).create().get();
+    }
+
+    @Test
+    public void bannerLoadsOnAttachWithAndWithoutStoredAd() throws Exception {
+        prefs.edit().putString("banner_app_id", "app7").commit();
+        Banner banner = new Banner(activity);
+        assertTrue(runTasks("AdService").isEmpty());
+        activity.setContentView(banner);
+        assertTrue(runTasks("AdService").get(0).startsWith("GetAds [0, 0, 0, 1, 1, app7, en_US, "));
+        assertEquals(List.of("No ads found."), runTasks("Banner"));
+        assertNull(shadowOf(banner.webView).getLastLoadedUrl());
+
+        prefs.edit().putLong("ban" + name, 7).putString("set_banner_url" + name, "http://ad.test/b").commit();
+        Banner stored = new Banner(activity);
+        activity.setContentView(stored);
+        runTasks("AdService");
+        assertEquals("http://ad.test/b", shadowOf(stored.webView).getLastLoadedUrl());
+        assertSame(stored, stored.webView.getParent().getParent());
+    }
+
+    @Test
+    public void bannerSingleTapOpensAndReportsDoubleTapDoesNothing() throws Exception {
+        prefs.edit().putString("set_banner_url_click" + name, "http://ad.test/c").putLong("ban" + name, 7)
+                .putLong("banner_reklam_detay_sira_no" + name, 3).commit();
+        BannerGestureListener gestures = new BannerGestureListener(new AdView(activity));
+        assertTrue(gestures.onDoubleTap(null));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        gestures.onSingleTapConfirmed(null);
+        assertEquals("http://ad.test/c", shadowOf(activity).getNextStartedActivity().getDataString());
+        List<String> log = runTasks("AdService");
+        assertEquals(1, log.size());
+        assertTrue(log.get(0).startsWith("SetAds [2, 0, 0, 3, 7, "));
+    }
+
+    @Test
+    public void nativeLoadsAndClicks() throws Exception {
+        NativeAdView.listener = listener;
+        NativeAdView view = new NativeAdView(activity);
+        activity.setContentView(view);
+        assertTrue(runTasks("AdService").get(0).startsWith("GetAds [1, 0, 0, 1, 2, "));
+        assertEquals(View.GONE, view.getVisibility());
+
+        AdItem item = new AdItem();
+        item.url = "http://ad.test/n";
+        view.ads = new ArrayList<>(List.of(item));
+        new BannerTask(view).onPostExecute(null);
+        assertEquals("http://ad.test/n", shadowOf(view.webView).getLastLoadedUrl());
+        assertEquals(0, calls[0]);
+        shadowOf(view.webView).getWebViewClient().onPageFinished(view.webView, item.url);
+        assertEquals(1, calls[0]);
+        item.type = 1;
+        new BannerTask(view).onPostExecute(null);
+        assertEquals(2, calls[0]);
+
+        new AdJsBridge(startAd()).performClick("");
+        assertEquals(1, calls[1]);
+        assertTrue(runTasks("AdService").get(1).startsWith("SetAds [2, 0, 0, 3, 5, "));
+    }
+
+    @Test
+    public void vastReportsWithTagAndTellsItsListener() throws Exception {
+        VastAdView vast = new VastAdView(activity);
+        vast.detailNo = 4;
+        vast.adId = 9;
+        vast.adTag = "http://ad.test/vast";
+        new BannerTask(vast, 3).execute();
+        String log = runTasks("AdService").get(0);
+        assertTrue(log.startsWith("SetAds [2, 0, 2, 4, 9, ") && log.endsWith(", http://ad.test/vast, ]"));
+
+        vast.listener = listener;
+        AdPlayerListener playerListener = new AdPlayerListener(vast, 1);
+        playerListener.d(3);
+        playerListener.d(1);
+        playerListener.d(4);
+        assertEquals(1, calls[2]);
+        assertEquals(1, calls[3]);
+    }
+
+    @Test
+    public void dispatcherStartsFirstQueuedAd() throws Exception {
+        v5.l_2 manager = new v5.l_2(activity, "unit1");
+        y5.a_2 ad = new y5.a_2();
+        ad.a = 3;
+        ad.b = 5;
+        ad.d = "http://ad.test/c";
+        manager.n.add(ad);
+        ActionDispatcher dispatcher = new ActionDispatcher(0, new d2.e_2(manager));
+        dispatcher.g();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, started.getLongExtra("reklam_sirano", 0));
+        assertEquals("http://ad.test/c", started.getStringExtra("reklam_url_click"));
+
+        ad.b = 0;
+        dispatcher.g();
+        assertTrue(manager.n.isEmpty());
+
+        ad.b = 5;
+        ad.e = 1;
+        ad.g = "http://ad.test/vast";
+        manager.n.add(ad);
+        dispatcher.g();
+        assertTrue(runTasks("AdService").get(0).startsWith("GetAds [3, unit1, 3, 5, http://ad.test/vast, "));
+        assertTrue(manager.n.isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void adActivityFollowsPlayerStates() throws Exception {
+        AdActivity ad = startAd();
+        assertEquals(1, ad.displayMode);
+        assertEquals(View.VISIBLE, ad.extraPanel.getVisibility());
+        assertEquals(View.VISIBLE, ad.primaryPanel.getVisibility());
+        assertEquals(View.GONE, ad.completionPanel.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.completed);
+        assertEquals(View.VISIBLE, ad.completionPanel.getVisibility());
+        assertEquals(View.GONE, ad.primaryPanel.getVisibility());
+        assertEquals(View.GONE, ad.playerView.r.getVisibility());
+        assertTrue(runTasks("AdService").get(0).startsWith("SetAds [2, 0, 1, 3, 5, "));
+
+        ad.playerView.getPlayer().m();
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void clickListenerClosesOrClicks() throws Exception {
+        AdActivity ad = startAd();
+        new AdClickListener(ad, 7).onClick(null);
+        assertEquals("http://ad.test/c", shadowOf(ad).getNextStartedActivity().getDataString());
+        assertTrue(runTasks("AdService").get(0).startsWith("SetAds [2, 0, 0, 3, 5, "));
+        assertFalse(ad.isFinishing());
+        new AdClickListener(ad, 5).onClick(null);
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void forwardingPlayerHidesCommand5AndWrapsListeners() {
+        i0_2 player = new i0_2("http://ad.test/v.mp4");
+        ForwardingPlayer forwarding = new ForwardingPlayer(player);
+        assertFalse(forwarding.a0(5));
+        assertTrue(forwarding.a0(4));
+        g2_2 stateListener = new g2_2() {
+            public void d(int state) {
+                calls[0] = state;
+            }
+
+            public void C() {
+            }
+        };
+        forwarding.d0(stateListener);
+        assertTrue(player.l.a.contains(new s0_2(forwarding, stateListener)));
+        forwarding.c();
+        assertEquals(3, calls[0]);
+        assertEquals(3, forwarding.z());
+        forwarding.r(stateListener);
+        assertTrue(player.l.a.isEmpty());
+    }
+}

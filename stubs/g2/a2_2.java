@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's ExoPlaybackException (type only). */
+public class a2_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's Tracks (type only). */
+public class a3_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's PlaybackParameters (type only). */
+public class c2_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's Player.Commands (type only). */
+public class f2_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's Player.PositionInfo (type only). */
+public class h2_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's Bundleable marker. */
+public interface i_2 {
+}

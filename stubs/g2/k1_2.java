@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's MediaMetadata (type only). */
+public class k1_2 {
+}

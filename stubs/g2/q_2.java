@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's DeviceInfo (type only). */
+public class q_2 {
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's PlaybackException (type only). */
+public class r_2 {
+}

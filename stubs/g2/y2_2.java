@@ -1,0 +1,5 @@
+package g2;
+
+/** Stand-in for ExoPlayer's Timeline (type only). */
+public class y2_2 {
+}

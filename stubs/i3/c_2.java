@@ -1,0 +1,5 @@
+package i3;
+
+/** Stand-in for ExoPlayer's CueGroup (type only). */
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+package t3;
+
+/** Stand-in for ExoPlayer's BandwidthMeter.EventListener (named in signatures only). */
+public interface e_2 {
+}
