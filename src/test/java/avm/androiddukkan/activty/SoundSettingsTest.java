@@ -3,7 +3,6 @@ package avm.androiddukkan.activty;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -218,6 +216,11 @@ public class SoundSettingsTest extends AppHarness {
             fragment.C(85, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
             assertNull(FenmetorFragment.snackbar.i.getParent());
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            tap(R.id.menu_alarm);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            fragment.onActivityResult(86, 0, null);
+            assertNull(FenmetorFragment.snackbar.i.getParent());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
