@@ -37,6 +37,6 @@ public class c_2 {
             }
             pos += length;
         }
-        return metadata.a.isEmpty() ? null : metadata;
+        return metadata;
     }
 }

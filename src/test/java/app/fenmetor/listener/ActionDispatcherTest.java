@@ -104,6 +104,10 @@ public class ActionDispatcherTest {
         assertArrayEquals("abc".getBytes(), metadata.a.get(0).getValue());
         assertEquals(170, input.e);
 
+        l2.m_2 dropped = new l2.m_2(out.toByteArray());
+        assertTrue(new ActionDispatcher(0).readId3Metadata(dropped, id -> !id.equals("TIT2")).a.isEmpty());
+        assertEquals(170, dropped.e);
+
         l2.m_2 audio = new l2.m_2(new byte[20]);
         assertNull(new ActionDispatcher(0).readId3Metadata(audio, null));
         assertEquals(0, audio.e);
@@ -231,10 +235,21 @@ public class ActionDispatcherTest {
         new ActionDispatcher(0, rail).n(view, insets, new m0_2(8, 5, 4, 2));
         assertEquals(Arrays.asList(32, 15, 4, 2), Arrays.asList(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom()));
 
-        AppBarLayout appBar = new AppBarLayout(ctx);
+        int[] layouts = new int[1];
+        AppBarLayout appBar = new AppBarLayout(ctx) {
+            @Override
+            public void requestLayout() {
+                layouts[0]++;
+                super.requestLayout();
+            }
+        };
         appBar.setFitsSystemWindows(true);
+        layouts[0] = 0;
         assertSame(insets, new ActionDispatcher(12, appBar).r(view, insets));
         assertSame(insets, appBar.o);
+        new ActionDispatcher(12, appBar).r(view, new p2_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(24, 10, 16, 30)).build()));
+        assertSame(insets, appBar.o);
+        assertEquals(1, layouts[0]);
         assertEquals(10, appBar.getTopInset());
         CollapsingToolbarLayout toolbar = new CollapsingToolbarLayout(ctx);
         assertEquals(0, new ActionDispatcher(13, toolbar).r(view, insets).e());
