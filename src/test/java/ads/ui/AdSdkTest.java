@@ -11,18 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.fenmetor.listener.ActionDispatcher;
 
 import com.mobilrek.ads.AdActivity;
-import com.mobilrek.ads.AdView;
 import com.mobilrek.ads.Banner;
 
 import g2.g2_2;
 import g2.i0_2;
 import g2.s0_2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -95,18 +97,32 @@ public class AdSdkTest {
         assertSame(stored, stored.webView.getParent().getParent());
     }
 
+    /** A finger down and up again 50 ms later at (5, 5), starting at start. */
+    private static void tap(View view, long start) {
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
     @Test
     public void bannerSingleTapOpensAndReportsDoubleTapDoesNothing() throws Exception {
         prefs.edit().putString("set_banner_url_click" + name, "http://ad.test/c").putLong("ban" + name, 7)
-                .putLong("banner_reklam_detay_sira_no" + name, 3).commit();
-        BannerGestureListener gestures = new BannerGestureListener(new AdView(activity));
-        assertTrue(gestures.onDoubleTap(null));
+                .putLong("banner_reklam_detay_sira_no" + name, 3).putString("set_banner_url" + name, "http://ad.test/b").commit();
+        Banner banner = new Banner(activity);
+        activity.setContentView(banner);
+        assertEquals(1, runTasks("AdService").size());
+        long now = SystemClock.uptimeMillis();
+        tap(banner, now);
+        tap(banner, now + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        gestures.onSingleTapConfirmed(null);
+        assertEquals(1, runTasks("AdService").size());
+
+        tap(banner, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("http://ad.test/c", shadowOf(activity).getNextStartedActivity().getDataString());
         List<String> log = runTasks("AdService");
-        assertEquals(1, log.size());
-        assertTrue(log.get(0).startsWith("SetAds [2, 0, 0, 3, 7, "));
+        assertEquals(2, log.size());
+        assertTrue(log.get(1).startsWith("SetAds [2, 0, 0, 3, 7, "));
     }
 
     @Test

@@ -3,22 +3,19 @@ package com.mobilrek.ads;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import ads.ui.BannerTask;
 
 /** A banner ad: loads when attached to a window and shows the stored banner URL in webView. */
-public class Banner extends FrameLayout {
+public class Banner extends AdView {
 
     public static byte adType;
     public static Object listener;
 
-    public final Context context;
     public final WebView webView;
 
     public Banner(Context context) {
         super(context);
-        this.context = context;
         webView = new WebView(context);
     }
 
