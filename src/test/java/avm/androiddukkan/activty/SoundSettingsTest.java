@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,8 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.content.ContentProvider;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -29,12 +28,12 @@ import app.fenmetor.listener.DialogChoiceListener;
 import avm.androiddukkan.cts.R;
 import avm.androiddukkan.fragment.FenmetorFragment;
 
+import com.android.providers.media.MediaProvider;
+
 import java.io.File;
-import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,62 +56,11 @@ public class SoundSettingsTest extends AppHarness {
         activity.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(), mode);
     }
 
-    /**
-     * The media store for these tests: rows kept in memory, deleted by the one column their
-     * selection names. Robolectric's own fake deletes only by row id.
-     */
-    public static final class MediaRows extends ContentProvider {
-
-        final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put("_id", rows.size() + 1);
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            String column = selection.substring(0, selection.indexOf('='));
-            int before = rows.size();
-            rows.removeIf(row -> selectionArgs[0].equals(row.getAsString(column)));
-            return before - rows.size();
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
-    MediaRows media;
-    /** What is written into the rows with ids 1, 2 and 3. */
-    final ByteArrayOutputStream[] written = new ByteArrayOutputStream[4];
+    MediaProvider media;
 
     @Before
-    public void useMediaRows() {
-        media = Robolectric.buildContentProvider(MediaRows.class).create(MediaStore.AUTHORITY).get();
-        for (int id = 1; id < 4; id++) {
-            written[id] = new ByteArrayOutputStream();
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                    .registerOutputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id), written[id]);
-        }
+    public void registerMediaStore() {
+        media = Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY).get();
     }
 
     File saved(String name) {
@@ -121,17 +69,20 @@ public class SoundSettingsTest extends AppHarness {
 
     /** The media store row with the title, or null. */
     ContentValues entry(String title) {
-        return media.rows.stream().filter(row -> title.equals(row.getAsString("title"))).findFirst().orElse(null);
+        return media.rows.values().stream().filter(row -> title.equals(row.getAsString("title"))).findFirst().orElse(null);
+    }
+
+    static byte[] read(InputStream in) throws Exception {
+        try (in) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
     public void savesRingtoneNotificationAndAlarm() throws Exception {
-        prefs("Genel").edit().putInt("Genel", 16).commit();
         start();
-        byte[] sound;
-        try (InputStream in = activity.getResources().openRawResource(R.raw.mutlu02)) {
-            sound = in.readAllBytes();
-        }
+        int[] pages = {53, 3, 17};
+        int[] sounds = {R.raw.sinirli08, R.raw.yavru03, R.raw.mutlu02};
         int[] items = {R.id.menu_zil, R.id.menu_sms, R.id.menu_alarm};
         String[] files = {"catring.mp3", "catnotification.mp3", "catalarm.mp3"};
         String[] titles = {"CatRingtone", "CatNotification", "CatAlarm"};
@@ -139,44 +90,48 @@ public class SoundSettingsTest extends AppHarness {
         String[] defaults = {Settings.System.RINGTONE, Settings.System.NOTIFICATION_SOUND, Settings.System.ALARM_ALERT};
         int[] messages = {R.string.zil_mesaj, R.string.mesaj_mesaj, R.string.alarm_mesaj};
         for (int i = 0; i < 3; i++) {
+            prefs("Genel").edit().putInt("Genel", pages[i] - 1).commit();
             tap(items[i]);
             AlertDialog dialog = confirm();
             assertEquals(activity.getString(R.string.save_mesaj), shadowOf(dialog).getMessage());
-            assertArrayEquals(sound, Files.readAllBytes(saved(files[i]).toPath()));
-            ContentValues row = entry(titles[i]);
-                        assertEquals(titles[i], row.getAsString("title"));
-            assertEquals("audio/mpeg", row.getAsString("mime_type"));
-            assertTrue(row.getAsBoolean(flags[i]));
             assertEquals(activity.getString(messages[i]), message());
-            assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + row.getAsString("_id"),
-                    Settings.System.getString(activity.getContentResolver(), defaults[i]));
-            assertArrayEquals(sound, written[i + 1].toByteArray());
+            byte[] sound = read(activity.getResources().openRawResource(sounds[i]));
+            assertArrayEquals(sound, Files.readAllBytes(saved(files[i]).toPath()));
+            Uri row = Uri.parse(Settings.System.getString(activity.getContentResolver(), defaults[i]));
+            assertArrayEquals(sound, read(activity.getContentResolver().openInputStream(row)));
+            ContentValues values = media.rows.get(ContentUris.parseId(row));
+            assertEquals(titles[i], values.getAsString("title"));
+            assertEquals("audio/mpeg", values.getAsString("mime_type"));
+            assertTrue(values.getAsBoolean(flags[i]));
         }
+        tap(R.id.menu_zil);
+        confirm();
+        assertEquals(3, media.rows.size());
     }
 
     @Test
     public void deletesOneSoundThenAll() throws Exception {
         start();
         int[] items = {R.id.menu_zil, R.id.menu_sms, R.id.menu_alarm};
-        String[] titles = {"CatRingtone", "CatNotification", "CatAlarm"};
-        for (int i = 0; i < 3; i++) {
-            tap(items[i]);
+        for (int item : items) {
+            tap(item);
             confirm();
         }
-        tap(R.id.menu_ringtone_sil);
-        confirm();
-        assertEquals(activity.getString(R.string.sil_mesaj), message());
-        assertFalse(saved("catring.mp3").exists());
-        assertNull(entry("CatRingtone"));
-        assertTrue(saved("catnotification.mp3").exists());
-        assertEquals("CatNotification", entry("CatNotification").getAsString("title"));
-        tap(R.id.menu_hepsi_sil);
+        Uri notification = Uri.parse(Settings.System.getString(activity.getContentResolver(), Settings.System.NOTIFICATION_SOUND));
+        tap(R.id.menu_sms_sil);
         confirm();
         assertEquals(activity.getString(R.string.sil_mesaj), message());
         assertFalse(saved("catnotification.mp3").exists());
-        assertFalse(saved("catalarm.mp3").exists());
         assertNull(entry("CatNotification"));
-        assertNull(entry("CatAlarm"));
+        assertThrows(FileNotFoundException.class, () -> activity.getContentResolver().openInputStream(notification));
+        assertTrue(saved("catring.mp3").exists());
+        assertEquals("CatRingtone", entry("CatRingtone").getAsString("title"));
+        tap(R.id.menu_hepsi_sil);
+        confirm();
+        assertEquals(activity.getString(R.string.sil_mesaj), message());
+        assertFalse(saved("catring.mp3").exists());
+        assertFalse(saved("catalarm.mp3").exists());
+        assertTrue(media.rows.isEmpty());
     }
 
     @Test
