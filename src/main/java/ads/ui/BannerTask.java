@@ -176,8 +176,8 @@ public final class BannerTask extends BackgroundTask {
                             deviceId,
                             new NativeAdCallback(nativeAdView));
                 } catch (Exception ex) {
-                    // Any failure in mode 2 reaches the host through onLoadFailed.
-                    nativeAdView.onLoadFailed();
+                    // Any failure in mode 2 leaves the list empty, so loadContent reaches the host
+                    // through onLoadFailed on the main thread.
                 }
                 return null;
             }

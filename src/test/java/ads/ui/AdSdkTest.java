@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -148,6 +150,24 @@ public class AdSdkTest {
         new AdJsBridge(startAd()).performClick("");
         assertEquals(1, calls[1]);
         assertTrue(runTasks("AdService").get(1).startsWith("SetAds [2, 0, 0, 3, 5, "));
+
+        List<Thread> failures = new ArrayList<>();
+        NativeAdView offline = new NativeAdView(new ContextWrapper(activity) {
+            @Override
+            public ContentResolver getContentResolver() {
+                throw new IllegalStateException("no network");
+            }
+        }) {
+            @Override
+            public void onLoadFailed() {
+                failures.add(Thread.currentThread());
+                super.onLoadFailed();
+            }
+        };
+        activity.setContentView(offline);
+        runTasks("AdService");
+        assertEquals(List.of(Looper.getMainLooper().getThread()), failures);
+        assertEquals(View.GONE, offline.getVisibility());
     }
 
     @Test
