@@ -45,7 +45,7 @@ public final class WallpaperSetTask extends u_2 {
         this.progressDialog.getWindow().requestFeature(1);
         this.progressDialog.setContentView(avm.androiddukkan.cts.R.layout.progressbar_handler);
         this.progressDialog.setCancelable(false);
-        this.progressDialog.setCanceledOnTouchOutside(true);
+        this.progressDialog.setCanceledOnTouchOutside(false);
         this.progressDialog.show();
     }
 
@@ -55,7 +55,7 @@ public final class WallpaperSetTask extends u_2 {
     @Override
     public final void U(Object obj) {
         String result = (String) obj;
-        // An empty currentTrack means the wallpaper was set; otherwise it holds the error text.
+        // An empty clickedValue means the wallpaper was set; otherwise it holds the error text.
         if (this.fragment.clickedValue.trim().length() == 0) {
             i_2 helper = MainActivity.N;
             AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
@@ -91,11 +91,14 @@ public final class WallpaperSetTask extends u_2 {
             // The image is scaled to the desired size, for example 1080x1920, ignoring its aspect
             // ratio.
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);
-            bitmap.recycle();
+            if (createScaledBitmap != bitmap) {
+                bitmap.recycle();
+            }
             wallpaperManager.setBitmap(createScaledBitmap);
         } catch (Exception e) {
-            // The message is stored for U, which shows it in place of the success text.
-            this.fragment.clickedValue = e.getMessage();
+            // The message, or the exception's name when it has none, is stored for U, which shows
+            // it in place of the success text.
+            this.fragment.clickedValue = e.getMessage() != null ? e.getMessage() : e.toString();
         }
     }
 

@@ -312,7 +312,11 @@ public class FenmetorFragment extends w_2 {
      * animal index the same way, so both chains must change together.
      */
     public final void playSound(int position) {
-        mediaPlayer = new MediaPlayer();
+        // A player left from an earlier call is released before the chosen sound replaces it.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         playMenuItem.setIcon(R.drawable.ic_baseline_pause_24);
         playMenuItem.setTitle(R.string.menu_durdur);
         if (position == 0) {

@@ -81,8 +81,8 @@ public class SoundSettingsTest extends AppHarness {
     @Test
     public void savesRingtoneNotificationAndAlarm() throws Exception {
         start();
-        int[] pages = {53, 3, 17};
-        int[] sounds = {R.raw.sinirli08, R.raw.yavru03, R.raw.mutlu02};
+        int[] pages = {47, 3, 17};
+        int[] sounds = {R.raw.sinirli02, R.raw.yavru03, R.raw.mutlu02};
         int[] items = {R.id.menu_zil, R.id.menu_sms, R.id.menu_alarm};
         String[] files = {"catring.mp3", "catnotification.mp3", "catalarm.mp3"};
         String[] titles = {"CatRingtone", "CatNotification", "CatAlarm"};
