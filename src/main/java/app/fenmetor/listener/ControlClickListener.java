@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import avm.androiddukkan.cts.R;
 import avm.androiddukkan.fragment.FenmetorFragment;
@@ -31,28 +30,22 @@ public final class ControlClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                // loopEnabled'ı tersine çevir ve UI + SharedPreferences'a yaz.
+                // loop'u tersine çevir ve UI + SharedPreferences'a yaz.
                 FenmetorFragment f = fragment;
-                // The stored preference, not the loopEnabled field, decides the toggle, so each
-                // click flips the saved value and the field follows it.
-                if (f.g().getSharedPreferences("AVM.util", 0).getBoolean("loop", false)) {
+                // The stored preference, not the loop field, decides the toggle, so each click
+                // flips the saved value and the field follows it.
+                if (f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false)) {
                     f.loop = false;
-                    Context c = f.g();
-                    boolean e = f.loop;
-                    SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
-                    SharedPreferences.Editor editor = pref.edit();
-                    editor.putBoolean("loop", e);
+                    SharedPreferences.Editor editor = f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("loop", f.loop);
                     // commit() writes synchronously on the click thread and its boolean result is
                     // ignored; the icon changes even if the write fails.
                     editor.commit();
                     f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_black_24));
                 } else {
                     f.loop = true;
-                    Context c = f.g();
-                    boolean e = f.loop;
-                    SharedPreferences pref = c.getSharedPreferences("AVM.util", 0);
-                    SharedPreferences.Editor editor = pref.edit();
-                    editor.putBoolean("loop", e);
+                    SharedPreferences.Editor editor = f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("loop", f.loop);
                     editor.commit();
                     // Purple icon marks loop on, the black one in the other branch marks loop off.
                     f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
@@ -62,15 +55,14 @@ public final class ControlClickListener implements View.OnClickListener {
             case 1:
                 // Sistem ayarlarında bu uygulamanın detay sayfasını aç.
                 Intent settingsIntent = new Intent();
-                settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                settingsIntent.addCategory("android.intent.category.DEFAULT");
+                settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                settingsIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 // The package: URI with this app's own package name selects its details page
                 // rather than the general settings list.
                 settingsIntent.setData(Uri.parse("package:" + fragment.g().getPackageName()));
                 fragment.hostFragment.P(settingsIntent, 86);
                 break;
             default:
-                ViewPager2 pager = FenmetorFragment.viewPager;
                 // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.
                 try {
                     k_2 handler = FenmetorFragment.snackbar;

@@ -27,8 +27,6 @@ public final class DialogChoiceListener
     public void onClick(DialogInterface dialog, int which) {
         // Actions 0 to 6 need value to be a decimal integer; otherwise parseInt throws
         // NumberFormatException out of the click handler.
-        int action = this.action;
-        String value = this.value;
         FenmetorFragment f = fragment;
         if (action == 0) {
             int d = Integer.parseInt(value);
@@ -53,14 +51,13 @@ public final class DialogChoiceListener
                 f.saveSoundFile("", 6, f.catRingtone2, d);
             } else if (action == 7) {
                 // Action 7 alone tolerates a non-numeric value and falls back to index 0.
-                String v = String.valueOf(value);
-                int pendingIndex = 0;
+                int wallpaperIndex = 0;
                 try {
-                    pendingIndex = Integer.parseInt(v);
+                    wallpaperIndex = Integer.parseInt(value);
                 } catch (Exception ignored) {
                     // Sayıya çevrilemezse 0.
                 }
-                f.pendingGotoPosition = pendingIndex;
+                f.wallpaperIndex = wallpaperIndex;
                 WallpaperSetTask task = new WallpaperSetTask(f);
                 // The progress indicator is shown on the calling thread before the task is handed
                 // to the shared executor.

@@ -19,10 +19,9 @@ public final class DialogShowListener
 
     @Override
     public void onShow(DialogInterface dialog) {
-        n_2 d = this.dialog;
         // This runs on show, so both buttons must already exist; a null style typeface keeps the
         // current font family and only makes it bold.
-        d.k(DialogInterface.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD);
-        d.k(DialogInterface.BUTTON_NEGATIVE).setTypeface(null, Typeface.BOLD);
+        this.dialog.k(DialogInterface.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD);
+        this.dialog.k(DialogInterface.BUTTON_NEGATIVE).setTypeface(null, Typeface.BOLD);
     }
 }

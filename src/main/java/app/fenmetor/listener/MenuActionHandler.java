@@ -42,8 +42,8 @@ public final class MenuActionHandler implements u_2 {
     @Override
     public boolean c(MenuItem menuItem) {
         FenmetorFragment f = fragment;
-        // Each item stores its code in soundType before the storage permission check, so that
-        // check must be able to read soundType afterwards.
+        // Each item stores its code in gelenTip before the storage permission check, so that
+        // check must be able to read gelenTip afterwards.
         switch (menuItem.getItemId()) {
             case R.id.menu_alarm:
                 f.gelenTip = 2;

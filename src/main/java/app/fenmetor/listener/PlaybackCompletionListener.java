@@ -24,7 +24,7 @@ public final class PlaybackCompletionListener
         // create a fresh player.
         f.mediaPlayer.release();
         f.mediaPlayer = null;
-        // Restores the play icon and title; stopMenuItem must already exist from menu creation.
+        // Restores the play icon and title; playMenuItem must already exist from menu creation.
         FenmetorFragment.playMenuItem.setIcon(R.drawable.ic_baseline_play_arrow_24);
         FenmetorFragment.playMenuItem.setTitle(R.string.menu_dinle);
     }

@@ -52,7 +52,6 @@ public final class TabSetupCallback extends u_2 {
      */
     @Override
     public final void U(Object obj) {
-        String result = (String) obj;
         a2.a_2 adapter = new a2.a_2(((y_2) fragment.g().y.i).P, fragment.W);
         FenmetorFragment.viewPager.setAdapter(adapter);
 
@@ -91,11 +90,9 @@ public final class TabSetupCallback extends u_2 {
                         fragment.S = inflater;
                     }
                     View customViewChild = inflater.inflate(avm.androiddukkan.cts.R.layout.custom_image, null);
-                    ImageView imgIcon = (ImageView) customViewChild.findViewById(avm.androiddukkan.cts.R.id.icon);
+                    ImageView imgIcon = customViewChild.findViewById(avm.androiddukkan.cts.R.id.icon);
                     Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.m(), MainActivity.N.b[i]);
-                    MainActivity.N.getClass();
                     Bitmap blurred = i_2.d(originalBitmap, 25);
-                    MainActivity.N.getClass();
                     imgIcon.setImageBitmap(i_2.a(blurred, 25));
                     l5.f_2 tab = fragment.tabLayout.g(i);
                     tab.e = customViewChild;
@@ -113,8 +110,7 @@ public final class TabSetupCallback extends u_2 {
                     new Handler().postDelayed(new p_2(savedIndex, 1, this), 100L);
                 } catch (Exception e) {
                 }
-                // 8 is View.GONE.
-                fragment.headerLayout.setVisibility(8);
+                fragment.headerLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -125,7 +121,6 @@ public final class TabSetupCallback extends u_2 {
 
     @Override
     public final void k(Object obj) {
-        String result = (String) obj;
         try {
             // Errors while loading the list are ignored here.
             FenmetorFragment.loadAnimalList(fragment);

@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.Window;
 
 import avm.androiddukkan.activty.MainActivity;
 import avm.androiddukkan.fragment.FenmetorFragment;
-
-import d2.i_2;
 
 import util.AppUtil;
 
@@ -41,8 +40,8 @@ public final class WallpaperSetTask extends u_2 {
     @Override
     public final void V() {
         this.progressDialog = new Dialog(this.fragment.g(), avm.androiddukkan.cts.R.style.TransparentProgressDialog);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        this.progressDialog.getWindow().requestFeature(1);
+        // It must be requested before setContentView.
+        this.progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog.setContentView(avm.androiddukkan.cts.R.layout.progressbar_handler);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setCanceledOnTouchOutside(false);
@@ -54,14 +53,11 @@ public final class WallpaperSetTask extends u_2 {
      */
     @Override
     public final void U(Object obj) {
-        String result = (String) obj;
-        // An empty clickedValue means the wallpaper was set; otherwise it holds the error text.
-        if (this.fragment.clickedValue.trim().length() == 0) {
-            i_2 helper = MainActivity.N;
+        // An empty wallpaperError means the wallpaper was set; otherwise it holds the error text.
+        if (this.fragment.wallpaperError.trim().length() == 0) {
             AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
         } else {
-            i_2 helper2 = MainActivity.N;
-            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.clickedValue, 2);
+            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.wallpaperError, 2);
         }
         // progressDialog is created in V, so V must run before U.
         this.progressDialog.dismiss();
@@ -73,10 +69,9 @@ public final class WallpaperSetTask extends u_2 {
     @Override
     public final void k(Object obj) {
         Bitmap bitmap;
-        String result = (String) obj;
         // Cleared first so an error from an earlier run is not shown again.
-        this.fragment.clickedValue = "";
-        int index = this.fragment.pendingGotoPosition;
+        this.fragment.wallpaperError = "";
+        int index = this.fragment.wallpaperIndex;
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.fragment.g());
         int desiredMinimumWidth = wallpaperManager.getDesiredMinimumWidth();
         int desiredMinimumHeight = wallpaperManager.getDesiredMinimumHeight();
@@ -98,7 +93,7 @@ public final class WallpaperSetTask extends u_2 {
         } catch (Exception e) {
             // The message, or the exception's name when it has none, is stored for U, which shows
             // it in place of the success text.
-            this.fragment.clickedValue = e.getMessage() != null ? e.getMessage() : e.toString();
+            this.fragment.wallpaperError = e.getMessage() != null ? e.getMessage() : e.toString();
         }
     }
 

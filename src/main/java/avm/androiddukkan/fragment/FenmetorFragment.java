@@ -3,6 +3,8 @@ package avm.androiddukkan.fragment;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -11,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -81,12 +84,12 @@ public class FenmetorFragment extends w_2 {
     public RelativeLayout headerLayout;
     public TabLayout tabLayout;
     public ImageView img_loop;
-    public int pendingGotoPosition = 0;
+    public int wallpaperIndex = 0;
     public final String sharedPrefFile = "UnderLine.TAB";
     public final String sharedFileGenel = "Genel";
     public boolean isFirstRun = false;
     public MediaPlayer mediaPlayer = null;
-    public String clickedValue = "";
+    public String wallpaperError = "";
     public int gelenTip = 0;
     public boolean writePermissionGranted = false;
     public boolean loop = false;
@@ -110,11 +113,11 @@ public class FenmetorFragment extends w_2 {
         writePermissionGranted = false;
         hostFragment = this;
         isFirstRun = false;
-        totalText = (TextView) view.findViewById(R.id.txt_toplam);
-        headerLayout = (RelativeLayout) view.findViewById(R.id.header_prog);
+        totalText = view.findViewById(R.id.txt_toplam);
+        headerLayout = view.findViewById(R.id.header_prog);
         viewPager = view.findViewById(R.id.pager);
         tabLayout = view.findViewById(R.id.indicator);
-        img_loop = (ImageView) view.findViewById(R.id.img_loop);
+        img_loop = view.findViewById(R.id.img_loop);
         // The loop setting is read once per view creation, and the icon shows its state. playSound
         // applies whatever value the field holds when playback starts.
         loop = g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false);
@@ -164,22 +167,20 @@ public class FenmetorFragment extends w_2 {
      * The file name "Genel" is also used as the key. If nothing is stored, the result is 0.
      */
     public final int getSavedIndex() {
-        Context context = g();
-        String prefKey = sharedFileGenel;
-        return context.getSharedPreferences(prefKey, 0).getInt(prefKey, 0);
+        return g().getSharedPreferences(sharedFileGenel, Context.MODE_PRIVATE).getInt(sharedFileGenel, 0);
     }
 
     // Below Android 10 the storage permission is needed first; without it a retry snackbar is shown.
     public static void checkStoragePermission(FenmetorFragment fragment) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion < 29) {
-            if (sdkVersion >= 21) {
+        if (sdkVersion < Build.VERSION_CODES.Q) {
+            if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
                 w_2 host = fragment.hostFragment;
                 boolean granted;
                 try {
-                    // A result of 0 counts as granted. Any exception counts as not granted, so the
-                    // request is skipped but the retry bar still appears.
-                    if (f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    // Any exception counts as not granted, so the request is skipped but the retry
+                    // bar still appears.
+                    if (f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                     } else {
                         host.J(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -193,20 +194,20 @@ public class FenmetorFragment extends w_2 {
                             MainActivity.rootView,
                             fragment.g().getResources().getString(R.string.storage_per),
                             -2);
-                    String yarimci = fragment.g().getResources().getString(R.string.storage_retry);
+                    String retryText = fragment.g().getResources().getString(R.string.storage_retry);
                     ControlClickListener listener = new ControlClickListener(fragment, 1);
                     j_2 snackbarView = bar.i;
                     Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
 
                     // With an empty retry label, the action button is hidden and its listener
                     // cleared, so the bar has no action.
-                    if (!TextUtils.isEmpty(yarimci)) {
+                    if (!TextUtils.isEmpty(retryText)) {
                         bar.C = true;
-                        actionButton.setVisibility(0);
-                        actionButton.setText(yarimci);
+                        actionButton.setVisibility(View.VISIBLE);
+                        actionButton.setText(retryText);
                         actionButton.setOnClickListener(new m_2(bar, listener));
                     } else {
-                        actionButton.setVisibility(8);
+                        actionButton.setVisibility(View.GONE);
                         actionButton.setOnClickListener(null);
                         bar.C = false;
                     }
@@ -222,20 +223,19 @@ public class FenmetorFragment extends w_2 {
                     snackbarView.setLayoutParams(params);
                     snackbarView.setBackground(fragment.g().getResources().getDrawable(R.drawable.row_snackbar_red));
 
-                    mesajText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-                    // -1 is the colour int 0xFFFFFFFF, opaque white. Text size unit 2 is scaled
-                    // pixels, so 14 follows the user's font scale.
-                    mesajText.setTextColor(-1);
-                    mesajText.setTextSize(2, 14.0F);
+                    mesajText = snackbarView.findViewById(R.id.snackbar_text);
+                    // The size is in scaled pixels, so 14 follows the user's font scale.
+                    mesajText.setTextColor(Color.WHITE);
+                    mesajText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                     mesajText.setAllCaps(false);
                     mesajText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_close_white_24dp, 0, 0, 0);
                     // ControlClickListener is used with mode 0 for the loop icon, 1 for the retry
                     // action and 2 for tapping the message text.
                     mesajText.setOnClickListener(new ControlClickListener(fragment, 2));
 
-                    tamamButton = (Button) snackbarView.findViewById(R.id.snackbar_action);
-                    tamamButton.setTextColor(-1);
-                    tamamButton.setTextSize(2, 14.0F);
+                    tamamButton = snackbarView.findViewById(R.id.snackbar_action);
+                    tamamButton.setTextColor(Color.WHITE);
+                    tamamButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                     tamamButton.setAllCaps(false);
 
                     snackbar.g();
@@ -254,7 +254,7 @@ public class FenmetorFragment extends w_2 {
     public final void checkWriteSettings() {
         writePermissionGranted = false;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.System.canWrite(g())) {
                 writePermissionGranted = true;
             } else {
@@ -294,7 +294,7 @@ public class FenmetorFragment extends w_2 {
 
         // An empty result array means the request produced no answer and is ignored. Only the
         // first entry is checked, because one permission was requested.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             try {
                 if (snackbar != null) {
                     // A failure while closing the bar is ignored so the save can still go ahead.
@@ -483,16 +483,11 @@ public class FenmetorFragment extends w_2 {
      */
     public final void showSaveDialog(int tipi, String title) {
         f.m_2 builder = new f.m_2(g(), R.style.MyDialogTheme);
-        String season = g().getResources().getString(R.string.dikkat);
-        builder.setTitle(season);
-        String talking = g().getResources().getString(R.string.save_mesaj);
+        builder.setTitle(g().getResources().getString(R.string.dikkat));
         f.i_2 alertDialogParams = builder.a;
-        alertDialogParams.f = talking;
-        String layername = g().getResources().getString(R.string.alert_ok);
-        DialogChoiceListener positiveListener = new DialogChoiceListener(this, tipi, title);
-
-        alertDialogParams.g = layername;
-        alertDialogParams.h = positiveListener;
+        alertDialogParams.f = g().getResources().getString(R.string.save_mesaj);
+        alertDialogParams.g = g().getResources().getString(R.string.alert_ok);
+        alertDialogParams.h = new DialogChoiceListener(this, tipi, title);
         alertDialogParams.i = g().getResources().getString(R.string.cancel_button);
         alertDialogParams.j = null;
 
@@ -508,12 +503,12 @@ public class FenmetorFragment extends w_2 {
         // calls and the output stream below build paths by plain string concatenation. For
         // example, "/media/cat_sounds/" plus "catring.mp3" gives one valid file path.
         int sdkVersion = Build.VERSION.SDK_INT;
-        String primary;
-        if (sdkVersion >= 29) {
-            primary = AppUtil.getMediaPath(g()) + "cat_sounds/";
+        String soundFolder;
+        if (sdkVersion >= Build.VERSION_CODES.Q) {
+            soundFolder = AppUtil.getMediaPath(g()) + "cat_sounds/";
         } else {
             String storageDir = Environment.getExternalStorageDirectory().getAbsolutePath();
-            primary = h_2.a(storageDir, "/media/cat_sounds/");
+            soundFolder = h_2.a(storageDir, "/media/cat_sounds/");
         }
 
         // A name made only of spaces counts as empty and falls through to the option checks. On
@@ -521,16 +516,16 @@ public class FenmetorFragment extends w_2 {
         // matched by the file's absolute path.
         if (saved.trim().length() > 0) {
             try {
-                File file = new File(primary, saved.trim());
-                Uri iduri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-                if (sdkVersion >= 29) {
+                File file = new File(soundFolder, saved.trim());
+                Uri rowUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{title});
                 } else {
-                    g().getContentResolver().delete(iduri, "_data=?", new String[]{file.getAbsolutePath()});
+                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file.getAbsolutePath()});
                 }
-                if (new File(primary + saved.trim()).exists()) {
-                    new File(primary + saved.trim()).delete();
+                if (new File(soundFolder + saved.trim()).exists()) {
+                    new File(soundFolder + saved.trim()).delete();
                 }
                 AppUtil.showMessage(g(), MainActivity.rootView,
                         g().getResources().getString(R.string.sil_mesaj), 0);
@@ -545,38 +540,38 @@ public class FenmetorFragment extends w_2 {
         // in the media store, although their files are still removed.
         if (option == 6) {
             try {
-                File file2 = new File(primary, catRingtone);
-                Uri iduri = MediaStore.Audio.Media.getContentUriForPath(file2.getAbsolutePath());
-                if (sdkVersion >= 29) {
+                File file2 = new File(soundFolder, catRingtone);
+                Uri rowUri = MediaStore.Audio.Media.getContentUriForPath(file2.getAbsolutePath());
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catRingtone2});
                 } else {
-                    g().getContentResolver().delete(iduri, "_data=?", new String[]{file2.getAbsolutePath()});
+                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file2.getAbsolutePath()});
                 }
-                if (new File(primary + catRingtone).exists()) {
-                    new File(primary + catRingtone).delete();
+                if (new File(soundFolder + catRingtone).exists()) {
+                    new File(soundFolder + catRingtone).delete();
                 }
-                File file3 = new File(primary, catNotification);
-                iduri = MediaStore.Audio.Media.getContentUriForPath(file3.getAbsolutePath());
-                if (sdkVersion >= 29) {
+                File file3 = new File(soundFolder, catNotification);
+                rowUri = MediaStore.Audio.Media.getContentUriForPath(file3.getAbsolutePath());
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catNotification2});
                 } else {
-                    g().getContentResolver().delete(iduri, "_data=?", new String[]{file3.getAbsolutePath()});
+                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file3.getAbsolutePath()});
                 }
-                if (new File(primary + catNotification).exists()) {
-                    new File(primary + catNotification).delete();
+                if (new File(soundFolder + catNotification).exists()) {
+                    new File(soundFolder + catNotification).delete();
                 }
-                File file4 = new File(primary, catAlarm);
-                iduri = MediaStore.Audio.Media.getContentUriForPath(file4.getAbsolutePath());
-                if (sdkVersion >= 29) {
+                File file4 = new File(soundFolder, catAlarm);
+                rowUri = MediaStore.Audio.Media.getContentUriForPath(file4.getAbsolutePath());
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catAlarm2});
                 } else {
-                    g().getContentResolver().delete(iduri, "_data=?", new String[]{file4.getAbsolutePath()});
+                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file4.getAbsolutePath()});
                 }
-                if (new File(primary + catAlarm).exists()) {
-                    new File(primary + catAlarm).delete();
+                if (new File(soundFolder + catAlarm).exists()) {
+                    new File(soundFolder + catAlarm).delete();
                 }
                 AppUtil.showMessage(g(), MainActivity.rootView,
                         g().getResources().getString(R.string.sil_mesaj), 0);
@@ -586,7 +581,7 @@ public class FenmetorFragment extends w_2 {
             return;
         }
 
-        Uri iduri;
+        Uri rowUri;
         File f;
         try {
             InputStream content;
@@ -763,14 +758,14 @@ public class FenmetorFragment extends w_2 {
                 // A failure reading the raw resource ends the save without any message.
                 return;
             }
-            if (!new File(primary).exists()) {
+            if (!new File(soundFolder).exists()) {
                 // mkdirs also creates any missing parent folders of the sound directory.
-                new File(primary).mkdirs();
+                new File(soundFolder).mkdirs();
             }
             try {
                 // An existing file of the same name is overwritten. Any write failure shows the
                 // storage error message and stops before the media store is touched.
-                FileOutputStream fileOutput = new FileOutputStream(primary + fileName);
+                FileOutputStream fileOutput = new FileOutputStream(soundFolder + fileName);
                 fileOutput.write(data);
                 fileOutput.flush();
                 fileOutput.close();
@@ -787,12 +782,12 @@ public class FenmetorFragment extends w_2 {
                         g().getResources().getString(R.string.sdkart_dosyamesaj), 2);
                 return;
             }
-            f = new File(primary, fileName);
+            f = new File(soundFolder, fileName);
             ContentValues values = new ContentValues();
             // From Android 10, relative_path places the entry in the standard Ringtones,
             // Notifications or Alarms folder for the option. Older versions point the row at the
             // file written above through _data.
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 if (option == 0) {
                     values.put("relative_path", Environment.DIRECTORY_RINGTONES);
                 } else if (option == 1) {
@@ -806,7 +801,7 @@ public class FenmetorFragment extends w_2 {
             // From Android 10, rows are matched by title rather than by path. Any earlier entry
             // with this title is removed first, so saving the same sound again replaces it instead
             // of adding a second entry.
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 g().getContentResolver().delete(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         "title=?",
@@ -834,7 +829,7 @@ public class FenmetorFragment extends w_2 {
                 values.put("is_alarm", Boolean.TRUE);
             }
             values.put("is_music", Boolean.FALSE);
-            if (sdkVersion < 29) {
+            if (sdkVersion < Build.VERSION_CODES.Q) {
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(f.getAbsolutePath());
                 // Below Android 10, the old row for this exact file path is removed before
                 // inserting, for the same reason the title match is used above.
@@ -842,9 +837,9 @@ public class FenmetorFragment extends w_2 {
                         uri,
                         "_data=?",
                         new String[]{f.getAbsolutePath()});
-                iduri = g().getContentResolver().insert(uri, values);
+                rowUri = g().getContentResolver().insert(uri, values);
             } else {
-                iduri = g().getContentResolver().insert(
+                rowUri = g().getContentResolver().insert(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         values);
             }
@@ -854,18 +849,18 @@ public class FenmetorFragment extends w_2 {
         }
 
         // From Android 10 the entry has no file path, so the saved bytes are written into it
-        if (sdkVersion >= 29) {
-            try (OutputStream outStream = g().getContentResolver().openOutputStream(iduri)) {
+        if (sdkVersion >= Build.VERSION_CODES.Q) {
+            try (OutputStream outStream = g().getContentResolver().openOutputStream(rowUri)) {
                 // The whole file written above is read back in one buffer sized from its length.
                 // On any failure the method returns silently, so no default sound is set and no
                 // message is shown.
-                int datacounter = (int) f.length();
-                byte[] db = new byte[datacounter];
+                int length = (int) f.length();
+                byte[] bytes = new byte[length];
                 try {
-                    BufferedInputStream bf = new BufferedInputStream(new FileInputStream(f));
-                    bf.read(db, 0, datacounter);
-                    bf.close();
-                    outStream.write(db);
+                    BufferedInputStream input = new BufferedInputStream(new FileInputStream(f));
+                    input.read(bytes, 0, length);
+                    input.close();
+                    outStream.write(bytes);
                     outStream.close();
                     outStream.flush();
                 } catch (IOException e13) {
@@ -878,23 +873,22 @@ public class FenmetorFragment extends w_2 {
 
         try {
             if (option == 0) {
-                // The type codes 1, 2 and 4 are RingtoneManager's ringtone, notification and alarm
-                // types, matching option 0, 1 and 2. Writing a default here needs the
-                // system-settings write permission, which is why every save path first passes
-                // through checkWriteSettings.
-                RingtoneManager.setActualDefaultRingtoneUri(g(), 1, iduri);
+                // Options 0, 1 and 2 set the default ringtone, notification and alarm. Writing a
+                // default here needs the system-settings write permission, which is why every save
+                // path first passes through checkWriteSettings.
+                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_RINGTONE, rowUri);
                 AppUtil.showMessage(g(), MainActivity.rootView,
                         g().getResources().getString(R.string.zil_mesaj), 0);
                 return;
             }
             if (option == 1) {
-                RingtoneManager.setActualDefaultRingtoneUri(g(), 2, iduri);
+                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_NOTIFICATION, rowUri);
                 AppUtil.showMessage(g(), MainActivity.rootView,
                         g().getResources().getString(R.string.mesaj_mesaj), 0);
                 return;
             }
             if (option == 2) {
-                RingtoneManager.setActualDefaultRingtoneUri(g(), 4, iduri);
+                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_ALARM, rowUri);
                 AppUtil.showMessage(g(), MainActivity.rootView,
                         g().getResources().getString(R.string.alarm_mesaj), 0);
             }
@@ -907,18 +901,16 @@ public class FenmetorFragment extends w_2 {
     @Override
     public final void t(int requestCode, int reasonCode, Intent response) {
         super.t(requestCode, reasonCode, response);
-        boolean primary2 = requestCode == 86;
-
-        if (primary2) {
+        if (requestCode == 86) {
             w_2 host = hostFragment;
-            boolean item;
+            boolean granted;
             try {
-                item = f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                granted = f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             } catch (Exception e) {
-                item = false;
+                granted = false;
             }
 
-            if (item) {
+            if (granted) {
                 try {
                     if (snackbar != null) {
                         snackbar.a(3);
@@ -928,11 +920,10 @@ public class FenmetorFragment extends w_2 {
                 checkWriteSettings();
             }
         } else {
-            boolean food = requestCode == 200;
-            if (food) {
+            if (requestCode == 200) {
                 // canWrite exists only from API 23, so older versions never re-enter the save from
                 // here. Before API 23, checkWriteSettings already grants this directly.
-                if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(g())) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(g())) {
                     writePermissionGranted = true;
                     proceedWithSave();
                 }
@@ -944,10 +935,10 @@ public class FenmetorFragment extends w_2 {
      * For example, ".../catring.mp3" gives "mp3" and then "audio/mpeg". A path with no extension,
      * or one the map does not know, gives null.
      */
-    public static String getMimeType(String firstId) {
-        String shared = MimeTypeMap.getFileExtensionFromUrl(firstId);
-        if (shared != null) {
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(shared);
+    public static String getMimeType(String path) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(path);
+        if (extension != null) {
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
         return null;
     }

@@ -194,7 +194,7 @@ public class SoundSettingsTest extends AppHarness {
         assertTrue(WallpaperManager.getInstance(activity).hasResourceWallpaper(R.drawable.resim17));
         assertEquals(activity.getString(R.string.duvar_sonuc), message());
         new DialogChoiceListener(fragment, 7, "x").onClick(null, 0);
-        assertEquals(0, fragment.pendingGotoPosition);
+        assertEquals(0, fragment.wallpaperIndex);
         flush();
         new DialogChoiceListener(fragment, 7, "99").onClick(null, 0);
         flush();
