@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import avm.androiddukkan.activty.MainActivity;
@@ -13,7 +13,7 @@ import avm.androiddukkan.activty.MainActivity;
 /** The pager's pages: one per picture in MainActivity.N.b, each showing that picture. */
 public final class a_2 extends RecyclerView.Adapter {
 
-    public a_2(FragmentManager fragmentManager, w_2 lifecycle) {
+    public a_2(FragmentManager fragmentManager, Fragment lifecycle) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,7 +22,7 @@ public final class MenuHostHelper {
     }
 
     /** addMenuProvider: the menu is built again with the new provider. */
-    public void q(u_2 provider, g1_2 owner) {
+    public void q(u_2 provider, FragmentViewLifecycleOwner owner) {
         providers.add(provider);
         host.invalidateOptionsMenu();
     }

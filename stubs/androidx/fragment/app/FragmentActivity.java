@@ -2,8 +2,8 @@ package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
 
-/** Stand-in for AndroidX's FragmentActivity: y is its fragment controller. */
+/** Stand-in for AndroidX's FragmentActivity, with its fragment controller. */
 public class FragmentActivity extends ComponentActivity {
 
-    public final FragmentController y = new FragmentController(new y_2(this));
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(this));
 }

@@ -1,11 +1,11 @@
 package androidx.fragment.app;
 
-/** Stand-in for AndroidX's FragmentController: i is its host callback. */
+/** Stand-in for AndroidX's FragmentController, holding its host callback. */
 public final class FragmentController {
 
-    public final y_2 i;
+    public final FragmentHostCallback mHost;
 
-    public FragmentController(y_2 host) {
-        this.i = host;
+    public FragmentController(FragmentHostCallback host) {
+        this.mHost = host;
     }
 }

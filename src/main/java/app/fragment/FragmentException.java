@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import z5.f_2;
 
@@ -9,9 +9,9 @@ import z5.f_2;
  */
 public abstract class FragmentException extends RuntimeException {
 
-    public final w_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(w_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         f_2.p(fragment, "fragment");
         this.fragment = fragment;

@@ -23,7 +23,7 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         FenmetorFragment fragment = (FenmetorFragment) target;
-        fragment.g().getSharedPreferences(fragment.sharedFileGenel, Context.MODE_PRIVATE).edit()
+        fragment.getActivity().getSharedPreferences(fragment.sharedFileGenel, Context.MODE_PRIVATE).edit()
                 .putInt(fragment.sharedFileGenel, position).commit();
         FenmetorFragment.totalText.setText((position + 1) + "/" + FenmetorFragment.animalList.size());
     }

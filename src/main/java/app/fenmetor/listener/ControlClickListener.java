@@ -34,21 +34,21 @@ public final class ControlClickListener implements View.OnClickListener {
                 FenmetorFragment f = fragment;
                 // The stored preference, not the loop field, decides the toggle, so each click
                 // flips the saved value and the field follows it.
-                if (f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false)) {
+                if (f.getActivity().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false)) {
                     f.loop = false;
-                    SharedPreferences.Editor editor = f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = f.getActivity().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("loop", f.loop);
                     // commit() writes synchronously on the click thread and its boolean result is
                     // ignored; the icon changes even if the write fails.
                     editor.commit();
-                    f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_black_24));
+                    f.img_loop.setImageDrawable(f.getResources().getDrawable(R.drawable.ic_baseline_loop_black_24));
                 } else {
                     f.loop = true;
-                    SharedPreferences.Editor editor = f.g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = f.getActivity().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("loop", f.loop);
                     editor.commit();
                     // Purple icon marks loop on, the black one in the other branch marks loop off.
-                    f.img_loop.setImageDrawable(f.m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
+                    f.img_loop.setImageDrawable(f.getResources().getDrawable(R.drawable.ic_baseline_loop_mor_24));
                 }
                 break;
             }
@@ -59,8 +59,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 settingsIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 // The package: URI with this app's own package name selects its details page
                 // rather than the general settings list.
-                settingsIntent.setData(Uri.parse("package:" + fragment.g().getPackageName()));
-                fragment.hostFragment.P(settingsIntent, 86);
+                settingsIntent.setData(Uri.parse("package:" + fragment.getActivity().getPackageName()));
+                fragment.hostFragment.startActivityForResult(settingsIntent, 86);
                 break;
             default:
                 // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.

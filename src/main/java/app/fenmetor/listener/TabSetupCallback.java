@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import avm.androiddukkan.activty.MainActivity;
@@ -52,7 +51,7 @@ public final class TabSetupCallback extends u_2 {
      */
     @Override
     public final void U(Object obj) {
-        a2.a_2 adapter = new a2.a_2(((y_2) fragment.g().y.i).P, fragment.W);
+        a2.a_2 adapter = new a2.a_2(fragment.requireActivity().mFragments.mHost.mFragmentManager, fragment.mLifecycleRegistry);
         FenmetorFragment.viewPager.setAdapter(adapter);
 
         TabLayout tabLayout = fragment.tabLayout;
@@ -83,15 +82,15 @@ public final class TabSetupCallback extends u_2 {
                 tabLayout.k(viewPager.getCurrentItem(), 0.0f, true, true, true);
                 // One custom icon view is built for each image in MainActivity.N.b.
                 for (int i = 0; i < MainActivity.N.b.length; i++) {
-                    LayoutInflater inflater = fragment.S;
+                    LayoutInflater inflater = fragment.mLayoutInflater;
                     // The inflater is cached on the fragment after first use.
                     if (inflater == null) {
-                        inflater = fragment.z(null);
-                        fragment.S = inflater;
+                        inflater = fragment.onGetLayoutInflater(null);
+                        fragment.mLayoutInflater = inflater;
                     }
                     View customViewChild = inflater.inflate(avm.androiddukkan.cts.R.layout.custom_image, null);
                     ImageView imgIcon = customViewChild.findViewById(avm.androiddukkan.cts.R.id.icon);
-                    Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.m(), MainActivity.N.b[i]);
+                    Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.getResources(), MainActivity.N.b[i]);
                     Bitmap blurred = i_2.d(originalBitmap, 25);
                     imgIcon.setImageBitmap(i_2.a(blurred, 25));
                     l5.f_2 tab = fragment.tabLayout.g(i);

@@ -39,7 +39,7 @@ public final class WallpaperSetTask extends u_2 {
      */
     @Override
     public final void V() {
-        this.progressDialog = new Dialog(this.fragment.g(), avm.androiddukkan.cts.R.style.TransparentProgressDialog);
+        this.progressDialog = new Dialog(this.fragment.getActivity(), avm.androiddukkan.cts.R.style.TransparentProgressDialog);
         // It must be requested before setContentView.
         this.progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog.setContentView(avm.androiddukkan.cts.R.layout.progressbar_handler);
@@ -55,9 +55,9 @@ public final class WallpaperSetTask extends u_2 {
     public final void U(Object obj) {
         // An empty wallpaperError means the wallpaper was set; otherwise it holds the error text.
         if (this.fragment.wallpaperError.trim().length() == 0) {
-            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.g().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
+            AppUtil.showMessage(this.fragment.getActivity(), MainActivity.rootView, this.fragment.getActivity().getResources().getString(avm.androiddukkan.cts.R.string.duvar_sonuc), 0);
         } else {
-            AppUtil.showMessage(this.fragment.g(), MainActivity.rootView, this.fragment.wallpaperError, 2);
+            AppUtil.showMessage(this.fragment.getActivity(), MainActivity.rootView, this.fragment.wallpaperError, 2);
         }
         // progressDialog is created in V, so V must run before U.
         this.progressDialog.dismiss();
@@ -72,7 +72,7 @@ public final class WallpaperSetTask extends u_2 {
         // Cleared first so an error from an earlier run is not shown again.
         this.fragment.wallpaperError = "";
         int index = this.fragment.wallpaperIndex;
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.fragment.g());
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.fragment.getActivity());
         int desiredMinimumWidth = wallpaperManager.getDesiredMinimumWidth();
         int desiredMinimumHeight = wallpaperManager.getDesiredMinimumHeight();
         try {
@@ -82,7 +82,7 @@ public final class WallpaperSetTask extends u_2 {
                 wallpaperManager.setResource(MainActivity.N.b[index]);
                 return;
             }
-            bitmap = BitmapFactory.decodeResource(this.fragment.m(), MainActivity.N.b[index]);
+            bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), MainActivity.N.b[index]);
             // The image is scaled to the desired size, for example 1080x1920, ignoring its aspect
             // ratio.
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);

@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -26,8 +27,8 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.coordinatorlayout.widget.c_2;
-import androidx.fragment.app.g1_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -73,7 +74,7 @@ import q.h_2;
  * Several view fields and the animal list are static. Every new view creation overwrites them, so
  * they always refer to the most recently created instance.
  */
-public class FenmetorFragment extends w_2 {
+public class FenmetorFragment extends Fragment {
 
     public static n_2 snackbar;
     public static ViewPager2 viewPager;
@@ -105,11 +106,11 @@ public class FenmetorFragment extends w_2 {
     public final String catAlarm2 = "CatAlarm";
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_fenmetor, container, false);
         // The file name is also used as the key. commit() writes synchronously before the view is
         // built further.
-        g().getSharedPreferences(sharedPrefFile, Context.MODE_PRIVATE).edit().putInt(sharedPrefFile, 1).commit();
+        getActivity().getSharedPreferences(sharedPrefFile, Context.MODE_PRIVATE).edit().putInt(sharedPrefFile, 1).commit();
         writePermissionGranted = false;
         hostFragment = this;
         isFirstRun = false;
@@ -120,11 +121,11 @@ public class FenmetorFragment extends w_2 {
         img_loop = view.findViewById(R.id.img_loop);
         // The loop setting is read once per view creation, and the icon shows its state. playSound
         // applies whatever value the field holds when playback starts.
-        loop = g().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false);
+        loop = getActivity().getSharedPreferences("AVM.util", Context.MODE_PRIVATE).getBoolean("loop", false);
         if (loop) {
-            img_loop.setImageDrawable(m().getDrawable(R.drawable.ic_baseline_loop_mor_24));
+            img_loop.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_loop_mor_24));
         } else {
-            img_loop.setImageDrawable(m().getDrawable(R.drawable.ic_baseline_loop_black_24));
+            img_loop.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_loop_black_24));
         }
         img_loop.setOnClickListener(new ControlClickListener(this, 0));
         ((List) viewPager.k.b).add(new b_2(2, this));
@@ -132,9 +133,9 @@ public class FenmetorFragment extends w_2 {
         // Tab setup is handed to the shared executor instead of running inline during view
         // creation.
         TaskExecutor.INSTANCE.executor.execute(new TaskRunnable(tabSetup, null, 0));
-        ComponentActivity activity = K();
+        ComponentActivity activity = requireActivity();
         MenuActionHandler menuHandler = new MenuActionHandler(this);
-        g1_2 lifecycleOwner = X;
+        FragmentViewLifecycleOwner lifecycleOwner = mViewLifecycleOwner;
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -153,11 +154,11 @@ public class FenmetorFragment extends w_2 {
         ArrayList<Animal> resultList = new ArrayList<>();
         int counter = 0;
 
-        while (counter < fragment.m().getStringArray(R.array.hayvanlar).length) {
+        while (counter < fragment.getResources().getStringArray(R.array.hayvanlar).length) {
             Animal animal = new Animal();
             counter++;
             animal.id = counter;
-            animal.name = fragment.m().getStringArray(R.array.hayvanlar)[counter - 1];
+            animal.name = fragment.getResources().getStringArray(R.array.hayvanlar)[counter - 1];
             resultList.add(animal);
         }
         animalList = resultList;
@@ -167,7 +168,7 @@ public class FenmetorFragment extends w_2 {
      * The file name "Genel" is also used as the key. If nothing is stored, the result is 0.
      */
     public final int getSavedIndex() {
-        return g().getSharedPreferences(sharedFileGenel, Context.MODE_PRIVATE).getInt(sharedFileGenel, 0);
+        return getActivity().getSharedPreferences(sharedFileGenel, Context.MODE_PRIVATE).getInt(sharedFileGenel, 0);
     }
 
     // Below Android 10 the storage permission is needed first; without it a retry snackbar is shown.
@@ -175,15 +176,15 @@ public class FenmetorFragment extends w_2 {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion < Build.VERSION_CODES.Q) {
             if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                w_2 host = fragment.hostFragment;
+                Fragment host = fragment.hostFragment;
                 boolean granted;
                 try {
                     // Any exception counts as not granted, so the request is skipped but the retry
                     // bar still appears.
-                    if (f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    if (f_2.a(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                     } else {
-                        host.J(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                        host.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 85);
                         granted = false;
                     }
                 } catch (Exception e) {
@@ -192,9 +193,9 @@ public class FenmetorFragment extends w_2 {
                 if (!granted) {
                     n_2 bar = n_2.f(
                             MainActivity.rootView,
-                            fragment.g().getResources().getString(R.string.storage_per),
+                            fragment.getActivity().getResources().getString(R.string.storage_per),
                             -2);
-                    String retryText = fragment.g().getResources().getString(R.string.storage_retry);
+                    String retryText = fragment.getActivity().getResources().getString(R.string.storage_retry);
                     ControlClickListener listener = new ControlClickListener(fragment, 1);
                     j_2 snackbarView = bar.i;
                     Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
@@ -221,7 +222,7 @@ public class FenmetorFragment extends w_2 {
                     params.d = 16;
                     params.c = 16;
                     snackbarView.setLayoutParams(params);
-                    snackbarView.setBackground(fragment.g().getResources().getDrawable(R.drawable.row_snackbar_red));
+                    snackbarView.setBackground(fragment.getActivity().getResources().getDrawable(R.drawable.row_snackbar_red));
 
                     mesajText = snackbarView.findViewById(R.id.snackbar_text);
                     // The size is in scaled pixels, so 14 follows the user's font scale.
@@ -248,19 +249,19 @@ public class FenmetorFragment extends w_2 {
 
     /**
      * The flag is cleared on entry so an earlier grant does not carry over. When the settings
-     * screen is launched, the refusal message is shown at once; the save itself resumes in t() if
+     * screen is launched, the refusal message is shown at once; the save itself resumes in onActivityResult() if
      * the user grants access and returns with code 200.
      */
     public final void checkWriteSettings() {
         writePermissionGranted = false;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Settings.System.canWrite(g())) {
+            if (Settings.System.canWrite(getActivity())) {
                 writePermissionGranted = true;
             } else {
                 Intent intentSettings = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                intentSettings.setData(Uri.parse("package:" + g().getPackageName()));
-                P(intentSettings, 200);
+                intentSettings.setData(Uri.parse("package:" + getActivity().getPackageName()));
+                startActivityForResult(intentSettings, 200);
             }
         } else {
             writePermissionGranted = true;
@@ -269,8 +270,8 @@ public class FenmetorFragment extends w_2 {
         if (writePermissionGranted) {
             proceedWithSave();
         } else {
-            AppUtil.showMessage(g(), MainActivity.rootView,
-                    g().getResources().getString(R.string.write_per), 2);
+            AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                    getActivity().getResources().getString(R.string.write_per), 2);
         }
     }
 
@@ -280,14 +281,14 @@ public class FenmetorFragment extends w_2 {
             // listener. For example, a saved 5 becomes "5".
             showSaveDialog(gelenTip, String.valueOf(getSavedIndex()));
         } else {
-            AppUtil.showMessage(g(), MainActivity.rootView,
-                    g().getResources().getString(R.string.write_per), 2);
+            AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                    getActivity().getResources().getString(R.string.write_per), 2);
         }
     }
 
     // Result of the storage permission request
     @Override
-    public final void C(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 85) {
             return;
         }
@@ -320,155 +321,155 @@ public class FenmetorFragment extends w_2 {
         playMenuItem.setIcon(R.drawable.ic_baseline_pause_24);
         playMenuItem.setTitle(R.string.menu_durdur);
         if (position == 0) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru01);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru01);
         } else if (position == 1) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru02);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru02);
         } else if (position == 2) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru03);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru03);
         } else if (position == 3) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru04);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru04);
         } else if (position == 4) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru05);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru05);
         } else if (position == 5) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru06);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru06);
         } else if (position == 6) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru07);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru07);
         } else if (position == 7) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru08);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru08);
         } else if (position == 8) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru09);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru09);
         } else if (position == 9) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru10);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru10);
         } else if (position == 10) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru11);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru11);
         } else if (position == 11) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru12);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru12);
         } else if (position == 12) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru13);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru13);
         } else if (position == 13) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru14);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru14);
         } else if (position == 14) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.yavru15);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.yavru15);
         } else if (position == 15) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu01);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu01);
         } else if (position == 16) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu02);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu02);
         } else if (position == 17) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu03);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu03);
         } else if (position == 18) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu04);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu04);
         } else if (position == 19) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu05);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu05);
         } else if (position == 20) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu06);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu06);
         } else if (position == 21) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu07);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu07);
         } else if (position == 22) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu08);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu08);
         } else if (position == 23) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu09);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu09);
         } else if (position == 24) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu10);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu10);
         } else if (position == 25) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu11);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu11);
         } else if (position == 26) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu12);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu12);
         } else if (position == 27) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu13);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu13);
         } else if (position == 28) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu14);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu14);
         } else if (position == 29) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.mutlu15);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.mutlu15);
         } else if (position == 30) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun01);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun01);
         } else if (position == 31) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun02);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun02);
         } else if (position == 32) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun03);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun03);
         } else if (position == 33) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun04);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun04);
         } else if (position == 34) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun05);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun05);
         } else if (position == 35) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun06);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun06);
         } else if (position == 36) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun07);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun07);
         } else if (position == 37) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun08);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun08);
         } else if (position == 38) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun09);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun09);
         } else if (position == 39) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun10);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun10);
         } else if (position == 40) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun11);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun11);
         } else if (position == 41) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun12);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun12);
         } else if (position == 42) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun13);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun13);
         } else if (position == 43) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun14);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun14);
         } else if (position == 44) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.uzgun15);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.uzgun15);
         } else if (position == 45) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli01);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli01);
         } else if (position == 46) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli02);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli02);
         } else if (position == 47) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli03);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli03);
         } else if (position == 48) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli04);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli04);
         } else if (position == 49) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli05);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli05);
         } else if (position == 50) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli06);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli06);
         } else if (position == 51) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli07);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli07);
         } else if (position == 52) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli08);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli08);
         } else if (position == 53) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli09);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli09);
         } else if (position == 54) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli10);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli10);
         } else if (position == 55) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli11);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli11);
         } else if (position == 56) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli12);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli12);
         } else if (position == 57) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli13);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli13);
         } else if (position == 58) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli14);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli14);
         } else if (position == 59) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.sinirli15);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.sinirli15);
         } else if (position == 60) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma01);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma01);
         } else if (position == 61) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma02);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma02);
         } else if (position == 62) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma03);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma03);
         } else if (position == 63) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma04);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma04);
         } else if (position == 64) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma05);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma05);
         } else if (position == 65) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma06);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma06);
         } else if (position == 66) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma07);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma07);
         } else if (position == 67) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma08);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma08);
         } else if (position == 68) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma09);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma09);
         } else if (position == 69) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma10);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma10);
         } else if (position == 70) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma11);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma11);
         } else if (position == 71) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma12);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma12);
         } else if (position == 72) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma13);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma13);
         } else if (position == 73) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma14);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma14);
         } else if (position == 74) {
-            mediaPlayer = MediaPlayer.create(g(), R.raw.karma15);
+            mediaPlayer = MediaPlayer.create(getActivity(), R.raw.karma15);
         }
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
@@ -482,13 +483,13 @@ public class FenmetorFragment extends w_2 {
      * listener, and the dialog's own heading is the dikkat string.
      */
     public final void showSaveDialog(int tipi, String title) {
-        f.m_2 builder = new f.m_2(g(), R.style.MyDialogTheme);
-        builder.setTitle(g().getResources().getString(R.string.dikkat));
+        f.m_2 builder = new f.m_2(getActivity(), R.style.MyDialogTheme);
+        builder.setTitle(getActivity().getResources().getString(R.string.dikkat));
         f.i_2 alertDialogParams = builder.a;
-        alertDialogParams.f = g().getResources().getString(R.string.save_mesaj);
-        alertDialogParams.g = g().getResources().getString(R.string.alert_ok);
+        alertDialogParams.f = getActivity().getResources().getString(R.string.save_mesaj);
+        alertDialogParams.g = getActivity().getResources().getString(R.string.alert_ok);
         alertDialogParams.h = new DialogChoiceListener(this, tipi, title);
-        alertDialogParams.i = g().getResources().getString(R.string.cancel_button);
+        alertDialogParams.i = getActivity().getResources().getString(R.string.cancel_button);
         alertDialogParams.j = null;
 
         f.n_2 dialog = builder.create();
@@ -505,7 +506,7 @@ public class FenmetorFragment extends w_2 {
         int sdkVersion = Build.VERSION.SDK_INT;
         String soundFolder;
         if (sdkVersion >= Build.VERSION_CODES.Q) {
-            soundFolder = AppUtil.getMediaPath(g()) + "cat_sounds/";
+            soundFolder = AppUtil.getMediaPath(getActivity()) + "cat_sounds/";
         } else {
             String storageDir = Environment.getExternalStorageDirectory().getAbsolutePath();
             soundFolder = h_2.a(storageDir, "/media/cat_sounds/");
@@ -519,18 +520,18 @@ public class FenmetorFragment extends w_2 {
                 File file = new File(soundFolder, saved.trim());
                 Uri rowUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 if (sdkVersion >= Build.VERSION_CODES.Q) {
-                    g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    getActivity().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{title});
                 } else {
-                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file.getAbsolutePath()});
+                    getActivity().getContentResolver().delete(rowUri, "_data=?", new String[]{file.getAbsolutePath()});
                 }
                 if (new File(soundFolder + saved.trim()).exists()) {
                     new File(soundFolder + saved.trim()).delete();
                 }
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.sil_mesaj), 0);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.sil_mesaj), 0);
             } catch (Exception e) {
-                AppUtil.showMessage(g(), MainActivity.rootView, e.getMessage(), 2);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView, e.getMessage(), 2);
             }
             return;
         }
@@ -543,10 +544,10 @@ public class FenmetorFragment extends w_2 {
                 File file2 = new File(soundFolder, catRingtone);
                 Uri rowUri = MediaStore.Audio.Media.getContentUriForPath(file2.getAbsolutePath());
                 if (sdkVersion >= Build.VERSION_CODES.Q) {
-                    g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    getActivity().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catRingtone2});
                 } else {
-                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file2.getAbsolutePath()});
+                    getActivity().getContentResolver().delete(rowUri, "_data=?", new String[]{file2.getAbsolutePath()});
                 }
                 if (new File(soundFolder + catRingtone).exists()) {
                     new File(soundFolder + catRingtone).delete();
@@ -554,10 +555,10 @@ public class FenmetorFragment extends w_2 {
                 File file3 = new File(soundFolder, catNotification);
                 rowUri = MediaStore.Audio.Media.getContentUriForPath(file3.getAbsolutePath());
                 if (sdkVersion >= Build.VERSION_CODES.Q) {
-                    g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    getActivity().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catNotification2});
                 } else {
-                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file3.getAbsolutePath()});
+                    getActivity().getContentResolver().delete(rowUri, "_data=?", new String[]{file3.getAbsolutePath()});
                 }
                 if (new File(soundFolder + catNotification).exists()) {
                     new File(soundFolder + catNotification).delete();
@@ -565,18 +566,18 @@ public class FenmetorFragment extends w_2 {
                 File file4 = new File(soundFolder, catAlarm);
                 rowUri = MediaStore.Audio.Media.getContentUriForPath(file4.getAbsolutePath());
                 if (sdkVersion >= Build.VERSION_CODES.Q) {
-                    g().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    getActivity().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             "title=?", new String[]{catAlarm2});
                 } else {
-                    g().getContentResolver().delete(rowUri, "_data=?", new String[]{file4.getAbsolutePath()});
+                    getActivity().getContentResolver().delete(rowUri, "_data=?", new String[]{file4.getAbsolutePath()});
                 }
                 if (new File(soundFolder + catAlarm).exists()) {
                     new File(soundFolder + catAlarm).delete();
                 }
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.sil_mesaj), 0);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.sil_mesaj), 0);
             } catch (Exception e2) {
-                AppUtil.showMessage(g(), MainActivity.rootView, e2.getMessage(), 2);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView, e2.getMessage(), 2);
             }
             return;
         }
@@ -586,155 +587,155 @@ public class FenmetorFragment extends w_2 {
         try {
             InputStream content;
             if (animal == 0) {
-                content = m().openRawResource(R.raw.yavru01);
+                content = getResources().openRawResource(R.raw.yavru01);
             } else if (animal == 1) {
-                content = m().openRawResource(R.raw.yavru02);
+                content = getResources().openRawResource(R.raw.yavru02);
             } else if (animal == 2) {
-                content = m().openRawResource(R.raw.yavru03);
+                content = getResources().openRawResource(R.raw.yavru03);
             } else if (animal == 3) {
-                content = m().openRawResource(R.raw.yavru04);
+                content = getResources().openRawResource(R.raw.yavru04);
             } else if (animal == 4) {
-                content = m().openRawResource(R.raw.yavru05);
+                content = getResources().openRawResource(R.raw.yavru05);
             } else if (animal == 5) {
-                content = m().openRawResource(R.raw.yavru06);
+                content = getResources().openRawResource(R.raw.yavru06);
             } else if (animal == 6) {
-                content = m().openRawResource(R.raw.yavru07);
+                content = getResources().openRawResource(R.raw.yavru07);
             } else if (animal == 7) {
-                content = m().openRawResource(R.raw.yavru08);
+                content = getResources().openRawResource(R.raw.yavru08);
             } else if (animal == 8) {
-                content = m().openRawResource(R.raw.yavru09);
+                content = getResources().openRawResource(R.raw.yavru09);
             } else if (animal == 9) {
-                content = m().openRawResource(R.raw.yavru10);
+                content = getResources().openRawResource(R.raw.yavru10);
             } else if (animal == 10) {
-                content = m().openRawResource(R.raw.yavru11);
+                content = getResources().openRawResource(R.raw.yavru11);
             } else if (animal == 11) {
-                content = m().openRawResource(R.raw.yavru12);
+                content = getResources().openRawResource(R.raw.yavru12);
             } else if (animal == 12) {
-                content = m().openRawResource(R.raw.yavru13);
+                content = getResources().openRawResource(R.raw.yavru13);
             } else if (animal == 13) {
-                content = m().openRawResource(R.raw.yavru14);
+                content = getResources().openRawResource(R.raw.yavru14);
             } else if (animal == 14) {
-                content = m().openRawResource(R.raw.yavru15);
+                content = getResources().openRawResource(R.raw.yavru15);
             } else if (animal == 15) {
-                content = m().openRawResource(R.raw.mutlu01);
+                content = getResources().openRawResource(R.raw.mutlu01);
             } else if (animal == 16) {
-                content = m().openRawResource(R.raw.mutlu02);
+                content = getResources().openRawResource(R.raw.mutlu02);
             } else if (animal == 17) {
-                content = m().openRawResource(R.raw.mutlu03);
+                content = getResources().openRawResource(R.raw.mutlu03);
             } else if (animal == 18) {
-                content = m().openRawResource(R.raw.mutlu04);
+                content = getResources().openRawResource(R.raw.mutlu04);
             } else if (animal == 19) {
-                content = m().openRawResource(R.raw.mutlu05);
+                content = getResources().openRawResource(R.raw.mutlu05);
             } else if (animal == 20) {
-                content = m().openRawResource(R.raw.mutlu06);
+                content = getResources().openRawResource(R.raw.mutlu06);
             } else if (animal == 21) {
-                content = m().openRawResource(R.raw.mutlu07);
+                content = getResources().openRawResource(R.raw.mutlu07);
             } else if (animal == 22) {
-                content = m().openRawResource(R.raw.mutlu08);
+                content = getResources().openRawResource(R.raw.mutlu08);
             } else if (animal == 23) {
-                content = m().openRawResource(R.raw.mutlu09);
+                content = getResources().openRawResource(R.raw.mutlu09);
             } else if (animal == 24) {
-                content = m().openRawResource(R.raw.mutlu10);
+                content = getResources().openRawResource(R.raw.mutlu10);
             } else if (animal == 25) {
-                content = m().openRawResource(R.raw.mutlu11);
+                content = getResources().openRawResource(R.raw.mutlu11);
             } else if (animal == 26) {
-                content = m().openRawResource(R.raw.mutlu12);
+                content = getResources().openRawResource(R.raw.mutlu12);
             } else if (animal == 27) {
-                content = m().openRawResource(R.raw.mutlu13);
+                content = getResources().openRawResource(R.raw.mutlu13);
             } else if (animal == 28) {
-                content = m().openRawResource(R.raw.mutlu14);
+                content = getResources().openRawResource(R.raw.mutlu14);
             } else if (animal == 29) {
-                content = m().openRawResource(R.raw.mutlu15);
+                content = getResources().openRawResource(R.raw.mutlu15);
             } else if (animal == 30) {
-                content = m().openRawResource(R.raw.uzgun01);
+                content = getResources().openRawResource(R.raw.uzgun01);
             } else if (animal == 31) {
-                content = m().openRawResource(R.raw.uzgun02);
+                content = getResources().openRawResource(R.raw.uzgun02);
             } else if (animal == 32) {
-                content = m().openRawResource(R.raw.uzgun03);
+                content = getResources().openRawResource(R.raw.uzgun03);
             } else if (animal == 33) {
-                content = m().openRawResource(R.raw.uzgun04);
+                content = getResources().openRawResource(R.raw.uzgun04);
             } else if (animal == 34) {
-                content = m().openRawResource(R.raw.uzgun05);
+                content = getResources().openRawResource(R.raw.uzgun05);
             } else if (animal == 35) {
-                content = m().openRawResource(R.raw.uzgun06);
+                content = getResources().openRawResource(R.raw.uzgun06);
             } else if (animal == 36) {
-                content = m().openRawResource(R.raw.uzgun07);
+                content = getResources().openRawResource(R.raw.uzgun07);
             } else if (animal == 37) {
-                content = m().openRawResource(R.raw.uzgun08);
+                content = getResources().openRawResource(R.raw.uzgun08);
             } else if (animal == 38) {
-                content = m().openRawResource(R.raw.uzgun09);
+                content = getResources().openRawResource(R.raw.uzgun09);
             } else if (animal == 39) {
-                content = m().openRawResource(R.raw.uzgun10);
+                content = getResources().openRawResource(R.raw.uzgun10);
             } else if (animal == 40) {
-                content = m().openRawResource(R.raw.uzgun11);
+                content = getResources().openRawResource(R.raw.uzgun11);
             } else if (animal == 41) {
-                content = m().openRawResource(R.raw.uzgun12);
+                content = getResources().openRawResource(R.raw.uzgun12);
             } else if (animal == 42) {
-                content = m().openRawResource(R.raw.uzgun13);
+                content = getResources().openRawResource(R.raw.uzgun13);
             } else if (animal == 43) {
-                content = m().openRawResource(R.raw.uzgun14);
+                content = getResources().openRawResource(R.raw.uzgun14);
             } else if (animal == 44) {
-                content = m().openRawResource(R.raw.uzgun15);
+                content = getResources().openRawResource(R.raw.uzgun15);
             } else if (animal == 45) {
-                content = m().openRawResource(R.raw.sinirli01);
+                content = getResources().openRawResource(R.raw.sinirli01);
             } else if (animal == 46) {
-                content = m().openRawResource(R.raw.sinirli02);
+                content = getResources().openRawResource(R.raw.sinirli02);
             } else if (animal == 47) {
-                content = m().openRawResource(R.raw.sinirli03);
+                content = getResources().openRawResource(R.raw.sinirli03);
             } else if (animal == 48) {
-                content = m().openRawResource(R.raw.sinirli04);
+                content = getResources().openRawResource(R.raw.sinirli04);
             } else if (animal == 49) {
-                content = m().openRawResource(R.raw.sinirli05);
+                content = getResources().openRawResource(R.raw.sinirli05);
             } else if (animal == 50) {
-                content = m().openRawResource(R.raw.sinirli06);
+                content = getResources().openRawResource(R.raw.sinirli06);
             } else if (animal == 51) {
-                content = m().openRawResource(R.raw.sinirli07);
+                content = getResources().openRawResource(R.raw.sinirli07);
             } else if (animal == 52) {
-                content = m().openRawResource(R.raw.sinirli08);
+                content = getResources().openRawResource(R.raw.sinirli08);
             } else if (animal == 53) {
-                content = m().openRawResource(R.raw.sinirli09);
+                content = getResources().openRawResource(R.raw.sinirli09);
             } else if (animal == 54) {
-                content = m().openRawResource(R.raw.sinirli10);
+                content = getResources().openRawResource(R.raw.sinirli10);
             } else if (animal == 55) {
-                content = m().openRawResource(R.raw.sinirli11);
+                content = getResources().openRawResource(R.raw.sinirli11);
             } else if (animal == 56) {
-                content = m().openRawResource(R.raw.sinirli12);
+                content = getResources().openRawResource(R.raw.sinirli12);
             } else if (animal == 57) {
-                content = m().openRawResource(R.raw.sinirli13);
+                content = getResources().openRawResource(R.raw.sinirli13);
             } else if (animal == 58) {
-                content = m().openRawResource(R.raw.sinirli14);
+                content = getResources().openRawResource(R.raw.sinirli14);
             } else if (animal == 59) {
-                content = m().openRawResource(R.raw.sinirli15);
+                content = getResources().openRawResource(R.raw.sinirli15);
             } else if (animal == 60) {
-                content = m().openRawResource(R.raw.karma01);
+                content = getResources().openRawResource(R.raw.karma01);
             } else if (animal == 61) {
-                content = m().openRawResource(R.raw.karma02);
+                content = getResources().openRawResource(R.raw.karma02);
             } else if (animal == 62) {
-                content = m().openRawResource(R.raw.karma03);
+                content = getResources().openRawResource(R.raw.karma03);
             } else if (animal == 63) {
-                content = m().openRawResource(R.raw.karma04);
+                content = getResources().openRawResource(R.raw.karma04);
             } else if (animal == 64) {
-                content = m().openRawResource(R.raw.karma05);
+                content = getResources().openRawResource(R.raw.karma05);
             } else if (animal == 65) {
-                content = m().openRawResource(R.raw.karma06);
+                content = getResources().openRawResource(R.raw.karma06);
             } else if (animal == 66) {
-                content = m().openRawResource(R.raw.karma07);
+                content = getResources().openRawResource(R.raw.karma07);
             } else if (animal == 67) {
-                content = m().openRawResource(R.raw.karma08);
+                content = getResources().openRawResource(R.raw.karma08);
             } else if (animal == 68) {
-                content = m().openRawResource(R.raw.karma09);
+                content = getResources().openRawResource(R.raw.karma09);
             } else if (animal == 69) {
-                content = m().openRawResource(R.raw.karma10);
+                content = getResources().openRawResource(R.raw.karma10);
             } else if (animal == 70) {
-                content = m().openRawResource(R.raw.karma11);
+                content = getResources().openRawResource(R.raw.karma11);
             } else if (animal == 71) {
-                content = m().openRawResource(R.raw.karma12);
+                content = getResources().openRawResource(R.raw.karma12);
             } else if (animal == 72) {
-                content = m().openRawResource(R.raw.karma13);
+                content = getResources().openRawResource(R.raw.karma13);
             } else if (animal == 73) {
-                content = m().openRawResource(R.raw.karma14);
+                content = getResources().openRawResource(R.raw.karma14);
             } else if (animal == 74) {
-                content = m().openRawResource(R.raw.karma15);
+                content = getResources().openRawResource(R.raw.karma15);
             } else {
                 content = null;
             }
@@ -770,16 +771,16 @@ public class FenmetorFragment extends w_2 {
                 fileOutput.flush();
                 fileOutput.close();
             } catch (FileNotFoundException e9) {
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.sdkart_dosyamesaj), 2);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.sdkart_dosyamesaj), 2);
                 return;
             } catch (IOException e10) {
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.sdkart_dosyamesaj), 2);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.sdkart_dosyamesaj), 2);
                 return;
             } catch (Exception e11) {
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.sdkart_dosyamesaj), 2);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.sdkart_dosyamesaj), 2);
                 return;
             }
             f = new File(soundFolder, fileName);
@@ -802,7 +803,7 @@ public class FenmetorFragment extends w_2 {
             // with this title is removed first, so saving the same sound again replaces it instead
             // of adding a second entry.
             if (sdkVersion >= Build.VERSION_CODES.Q) {
-                g().getContentResolver().delete(
+                getActivity().getContentResolver().delete(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         "title=?",
                         new String[]{title});
@@ -833,24 +834,24 @@ public class FenmetorFragment extends w_2 {
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(f.getAbsolutePath());
                 // Below Android 10, the old row for this exact file path is removed before
                 // inserting, for the same reason the title match is used above.
-                g().getContentResolver().delete(
+                getActivity().getContentResolver().delete(
                         uri,
                         "_data=?",
                         new String[]{f.getAbsolutePath()});
-                rowUri = g().getContentResolver().insert(uri, values);
+                rowUri = getActivity().getContentResolver().insert(uri, values);
             } else {
-                rowUri = g().getContentResolver().insert(
+                rowUri = getActivity().getContentResolver().insert(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         values);
             }
         } catch (Exception e) {
-            AppUtil.showMessage(g(), MainActivity.rootView, e.getMessage(), 2);
+            AppUtil.showMessage(getActivity(), MainActivity.rootView, e.getMessage(), 2);
             return;
         }
 
         // From Android 10 the entry has no file path, so the saved bytes are written into it
         if (sdkVersion >= Build.VERSION_CODES.Q) {
-            try (OutputStream outStream = g().getContentResolver().openOutputStream(rowUri)) {
+            try (OutputStream outStream = getActivity().getContentResolver().openOutputStream(rowUri)) {
                 // The whole file written above is read back in one buffer sized from its length.
                 // On any failure the method returns silently, so no default sound is set and no
                 // message is shown.
@@ -876,36 +877,36 @@ public class FenmetorFragment extends w_2 {
                 // Options 0, 1 and 2 set the default ringtone, notification and alarm. Writing a
                 // default here needs the system-settings write permission, which is why every save
                 // path first passes through checkWriteSettings.
-                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_RINGTONE, rowUri);
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.zil_mesaj), 0);
+                RingtoneManager.setActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_RINGTONE, rowUri);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.zil_mesaj), 0);
                 return;
             }
             if (option == 1) {
-                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_NOTIFICATION, rowUri);
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.mesaj_mesaj), 0);
+                RingtoneManager.setActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_NOTIFICATION, rowUri);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.mesaj_mesaj), 0);
                 return;
             }
             if (option == 2) {
-                RingtoneManager.setActualDefaultRingtoneUri(g(), RingtoneManager.TYPE_ALARM, rowUri);
-                AppUtil.showMessage(g(), MainActivity.rootView,
-                        g().getResources().getString(R.string.alarm_mesaj), 0);
+                RingtoneManager.setActualDefaultRingtoneUri(getActivity(), RingtoneManager.TYPE_ALARM, rowUri);
+                AppUtil.showMessage(getActivity(), MainActivity.rootView,
+                        getActivity().getResources().getString(R.string.alarm_mesaj), 0);
             }
         } catch (Exception e28) {
-            AppUtil.showMessage(g(), MainActivity.rootView, e28.getMessage(), 2);
+            AppUtil.showMessage(getActivity(), MainActivity.rootView, e28.getMessage(), 2);
         }
     }
 
     // 200: back from the write-settings screen; 86: back from the storage permission screen
     @Override
-    public final void t(int requestCode, int reasonCode, Intent response) {
-        super.t(requestCode, reasonCode, response);
+    public final void onActivityResult(int requestCode, int reasonCode, Intent response) {
+        super.onActivityResult(requestCode, reasonCode, response);
         if (requestCode == 86) {
-            w_2 host = hostFragment;
+            Fragment host = hostFragment;
             boolean granted;
             try {
-                granted = f_2.a(host.g(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                granted = f_2.a(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             } catch (Exception e) {
                 granted = false;
             }
@@ -923,7 +924,7 @@ public class FenmetorFragment extends w_2 {
             if (requestCode == 200) {
                 // canWrite exists only from API 23, so older versions never re-enter the save from
                 // here. Before API 23, checkWriteSettings already grants this directly.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(g())) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(getActivity())) {
                     writePermissionGranted = true;
                     proceedWithSave();
                 }

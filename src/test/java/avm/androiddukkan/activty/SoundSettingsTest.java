@@ -168,7 +168,7 @@ public class SoundSettingsTest extends AppHarness {
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
             tap(R.id.menu_zil);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            fragment.C(85, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
+            fragment.onRequestPermissionsResult(85, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
             assertNull(FenmetorFragment.snackbar.i.getParent());
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,5 +1,5 @@
 package androidx.fragment.app;
 
 /** Stand-in for AndroidX's FragmentViewLifecycleOwner: the owner a menu provider is tied to. */
-public final class g1_2 {
+public final class FragmentViewLifecycleOwner {
 }
