@@ -5,17 +5,17 @@ import android.view.View;
 
 import avm.androiddukkan.cts.R;
 
-import k5.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class AppUtil {
 
     /** Shows the text in a bar on the view: code 2 is an error, on red; any other code is plain. */
     public static void showMessage(Context context, View view, String text, int code) {
-        n_2 bar = n_2.f(view, text, 0);
+        Snackbar bar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
         if (code == 2) {
-            bar.i.setBackgroundResource(R.drawable.row_snackbar_red);
+            bar.view.setBackgroundResource(R.drawable.row_snackbar_red);
         }
-        bar.g();
+        bar.show();
     }
 
     /** The app's own folder on the shared storage, ending with a slash. */

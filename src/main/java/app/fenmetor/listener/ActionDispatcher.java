@@ -223,11 +223,11 @@ public final class ActionDispatcher implements k_2, m_2, u0_2, b0_2, w_2, m0_2, 
     public final boolean e(View view) {
         // Acts only when s(view) accepts the view. Otherwise nothing changes and false is
         // returned.
-        if (((SwipeDismissBehavior) this.target).s(view)) {
+        if (((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = e1_2.a;
             boolean rtl = n0_2.d(view) == 1;
             boolean toStart = true;
-            int direction = ((SwipeDismissBehavior) this.target).e;
+            int direction = ((SwipeDismissBehavior) this.target).swipeDirection;
             // The value goes negative for direction 0 in right-to-left layout or direction 1 in
             // left-to-right layout. A 200-pixel view then gets -200, otherwise +200.
             if ((direction != 0 || !rtl) && (direction != 1 || rtl)) {
@@ -239,9 +239,9 @@ public final class ActionDispatcher implements k_2, m_2, u0_2, b0_2, w_2, m0_2, 
             }
             e1_2.p(view, width);
             view.setAlpha(0.0f);
-            k5.h_2 listener = ((SwipeDismissBehavior) this.target).b;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).listener;
             if (listener != null) {
-                listener.a(view);
+                listener.onDismiss(view);
             }
             return true;
         }
@@ -569,9 +569,9 @@ public final class ActionDispatcher implements k_2, m_2, u0_2, b0_2, w_2, m0_2, 
         // target stays null for this type. Both thresholds are clamped to the range 0 to 1.
         this.type = 28;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.swipeDirection = 0;
     }
 
 }

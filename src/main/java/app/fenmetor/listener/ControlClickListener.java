@@ -10,7 +10,7 @@ import android.view.View;
 import avm.androiddukkan.cts.R;
 import avm.androiddukkan.fragment.FenmetorFragment;
 
-import k5.k_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * FenmetorFragment'teki tıklamaları moda göre işler:
@@ -65,9 +65,9 @@ public final class ControlClickListener implements View.OnClickListener {
             default:
                 // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.
                 try {
-                    k_2 handler = FenmetorFragment.snackbar;
+                    BaseTransientBottomBar handler = FenmetorFragment.snackbar;
                     if (handler != null) {
-                        handler.a(3);
+                        handler.dispatchDismiss(3);
                     }
                 } catch (Exception ignored) {
                 }

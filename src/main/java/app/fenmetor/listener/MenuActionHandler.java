@@ -5,15 +5,15 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
+
 import avm.androiddukkan.cts.R;
 import avm.androiddukkan.fragment.FenmetorFragment;
-
-import n0.u_2;
 
 /**
  * FenmetorFragment'in seçenek menüsünü oluşturur ve menü seçimlerini işler.
  */
-public final class MenuActionHandler implements u_2 {
+public final class MenuActionHandler implements MenuProvider {
 
     public final FenmetorFragment fragment;
 
@@ -22,15 +22,15 @@ public final class MenuActionHandler implements u_2 {
     }
 
     @Override
-    public void b(Menu menu) {
+    public void onPrepareMenu(Menu menu) {
     }
 
     @Override
-    public void d(Menu menu) {
+    public void onMenuClosed(Menu menu) {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateMenu(Menu menu, MenuInflater inflater) {
         // Clearing first keeps repeated menu creation from adding duplicate items.
         menu.clear();
         inflater.inflate(R.menu.menu, menu);
@@ -40,7 +40,7 @@ public final class MenuActionHandler implements u_2 {
     }
 
     @Override
-    public boolean c(MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuItem menuItem) {
         FenmetorFragment f = fragment;
         // Each item stores its code in gelenTip before the storage permission check, so that
         // check must be able to read gelenTip afterwards.

@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.coordinatorlayout.widget.c_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.viewpager2.adapter.b_2;
@@ -46,6 +46,8 @@ import app.fenmetor.listener.TabSetupCallback;
 
 import model.Animal;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -64,10 +66,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.j_2;
-import k5.m_2;
-import k5.n_2;
-
 import q.h_2;
 
 /**
@@ -76,7 +74,7 @@ import q.h_2;
  */
 public class FenmetorFragment extends Fragment {
 
-    public static n_2 snackbar;
+    public static Snackbar snackbar;
     public static ViewPager2 viewPager;
     public static TextView totalText;
     public static MenuItem playMenuItem;
@@ -141,7 +139,7 @@ public class FenmetorFragment extends Fragment {
         }
         // The menu handler is registered against the owner checked above, and creation throws
         // instead of registering without one.
-        activity.k.q(menuHandler, lifecycleOwner);
+        activity.mMenuHostHelper.addMenuProvider(menuHandler, lifecycleOwner);
         return view;
     }
 
@@ -191,26 +189,26 @@ public class FenmetorFragment extends Fragment {
                     granted = false;
                 }
                 if (!granted) {
-                    n_2 bar = n_2.f(
+                    Snackbar bar = Snackbar.make(
                             MainActivity.rootView,
                             fragment.getActivity().getResources().getString(R.string.storage_per),
-                            -2);
+                            Snackbar.LENGTH_INDEFINITE);
                     String retryText = fragment.getActivity().getResources().getString(R.string.storage_retry);
                     ControlClickListener listener = new ControlClickListener(fragment, 1);
-                    j_2 snackbarView = bar.i;
+                    Snackbar.SnackbarLayout snackbarView = bar.view;
                     Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
 
                     // With an empty retry label, the action button is hidden and its listener
                     // cleared, so the bar has no action.
                     if (!TextUtils.isEmpty(retryText)) {
-                        bar.C = true;
+                        bar.hasAction = true;
                         actionButton.setVisibility(View.VISIBLE);
                         actionButton.setText(retryText);
-                        actionButton.setOnClickListener(new m_2(bar, listener));
+                        actionButton.setOnClickListener(new SnackbarActionListener(bar, listener));
                     } else {
                         actionButton.setVisibility(View.GONE);
                         actionButton.setOnClickListener(null);
-                        bar.C = false;
+                        bar.hasAction = false;
                     }
                     // Kept in a static field so the permission result handlers can reach this bar
                     // and close it once access is granted.
@@ -218,9 +216,9 @@ public class FenmetorFragment extends Fragment {
 
                     TextView mesajText;
                     Button tamamButton;
-                    c_2 params = (c_2) snackbarView.getLayoutParams();
-                    params.d = 16;
-                    params.c = 16;
+                    CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) snackbarView.getLayoutParams();
+                    params.dodgeInsetEdges = 16;
+                    params.insetEdge = 16;
                     snackbarView.setLayoutParams(params);
                     snackbarView.setBackground(fragment.getActivity().getResources().getDrawable(R.drawable.row_snackbar_red));
 
@@ -239,7 +237,7 @@ public class FenmetorFragment extends Fragment {
                     tamamButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                     tamamButton.setAllCaps(false);
 
-                    snackbar.g();
+                    snackbar.show();
                     return;
                 }
             }
@@ -299,7 +297,7 @@ public class FenmetorFragment extends Fragment {
             try {
                 if (snackbar != null) {
                     // A failure while closing the bar is ignored so the save can still go ahead.
-                    snackbar.a(3);
+                    snackbar.dispatchDismiss(3);
                 }
             } catch (Exception ignored) {
             }
@@ -914,7 +912,7 @@ public class FenmetorFragment extends Fragment {
             if (granted) {
                 try {
                     if (snackbar != null) {
-                        snackbar.a(3);
+                        snackbar.dispatchDismiss(3);
                     }
                 } catch (Exception ignored) {
                 }

@@ -184,11 +184,11 @@ public class ActionDispatcherTest {
     public void swipeDismissMovesViewByWidth() {
         List<View> dismissed = new ArrayList<>();
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
-        behavior.b = dismissed::add;
+        behavior.listener = dismissed::add;
         View toEnd = new View(ctx);
         toEnd.layout(0, 0, 200, 50);
         assertTrue(new ActionDispatcher(28, behavior).e(toEnd));
-        behavior.e = 1;
+        behavior.swipeDirection = 1;
         View toStart = new View(ctx);
         toStart.layout(0, 0, 200, 50);
         new ActionDispatcher(28, behavior).e(toStart);

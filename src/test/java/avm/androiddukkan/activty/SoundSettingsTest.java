@@ -155,27 +155,27 @@ public class SoundSettingsTest extends AppHarness {
         try {
                 start();
             tap(R.id.menu_zil);
-            TextView text = FenmetorFragment.snackbar.i.findViewById(R.id.snackbar_text);
-            Button retry = FenmetorFragment.snackbar.i.findViewById(R.id.snackbar_action);
+            TextView text = FenmetorFragment.snackbar.view.findViewById(R.id.snackbar_text);
+            Button retry = FenmetorFragment.snackbar.view.findViewById(R.id.snackbar_action);
             assertEquals(activity.getString(R.string.storage_per), text.getText().toString());
             assertEquals(activity.getString(R.string.storage_retry), retry.getText().toString());
             retry.performClick();
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
             tap(R.id.menu_zil);
-            FenmetorFragment.snackbar.i.findViewById(R.id.snackbar_text).performClick();
-            assertNull(FenmetorFragment.snackbar.i.getParent());
+            FenmetorFragment.snackbar.view.findViewById(R.id.snackbar_text).performClick();
+            assertNull(FenmetorFragment.snackbar.view.getParent());
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
             tap(R.id.menu_zil);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             fragment.onRequestPermissionsResult(85, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
-            assertNull(FenmetorFragment.snackbar.i.getParent());
+            assertNull(FenmetorFragment.snackbar.view.getParent());
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             tap(R.id.menu_alarm);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             fragment.onActivityResult(86, 0, null);
-            assertNull(FenmetorFragment.snackbar.i.getParent());
+            assertNull(FenmetorFragment.snackbar.view.getParent());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

@@ -2,17 +2,20 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-import k5.h_2;
-
-/** Stand-in for Material's SwipeDismissBehavior: e the swipe direction, b the dismiss listener, g and h the alpha distances. */
+/** Stand-in for Material's SwipeDismissBehavior: the swipe direction, the dismiss listener and the alpha distances. */
 public class SwipeDismissBehavior<V extends View> {
 
-    public int e;
-    public h_2 b;
-    public float g;
-    public float h;
+    public int swipeDirection;
+    public OnDismissListener listener;
+    public float alphaStartSwipeDistance;
+    public float alphaEndSwipeDistance;
 
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
+    }
+
+    /** Stand-in for SwipeDismissBehavior.OnDismissListener. */
+    public interface OnDismissListener {
+        void onDismiss(View view);
     }
 }

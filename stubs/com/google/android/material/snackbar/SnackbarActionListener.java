@@ -1,14 +1,14 @@
-package k5;
+package com.google.android.material.snackbar;
 
 import android.view.View;
 
 /** Stand-in for Snackbar's action click: runs the listener, then dismisses the bar (event 1). */
-public final class m_2 implements View.OnClickListener {
+public final class SnackbarActionListener implements View.OnClickListener {
 
-    public final n_2 bar;
+    public final Snackbar bar;
     public final View.OnClickListener listener;
 
-    public m_2(n_2 bar, View.OnClickListener listener) {
+    public SnackbarActionListener(Snackbar bar, View.OnClickListener listener) {
         this.bar = bar;
         this.listener = listener;
     }
@@ -16,6 +16,6 @@ public final class m_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        bar.a(1);
+        bar.dispatchDismiss(1);
     }
 }
