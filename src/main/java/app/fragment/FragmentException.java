@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import z5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base, so every subclass carries the fragment it concerns, fixed once at construction.
@@ -13,7 +13,7 @@ public abstract class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        f_2.p(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import b6.p_2;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -13,7 +13,7 @@ public final class StateHolder {
      */
     public static final StateHolder INSTANCE = new StateHolder();
 
-    public final Set items = p_2.i;
+    public final Set items = EmptySet.INSTANCE;
     public final LinkedHashMap<String, Object> cache = new LinkedHashMap<>();
 
     public StateHolder() {

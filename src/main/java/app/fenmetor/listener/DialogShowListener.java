@@ -3,7 +3,7 @@ package app.fenmetor.listener;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 
-import f.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Diyalog gösterildiğinde olumlu ve olumsuz düğmeleri kalın yazar.
@@ -11,9 +11,9 @@ import f.n_2;
 public final class DialogShowListener
         implements DialogInterface.OnShowListener {
 
-    public final n_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogShowListener(n_2 dialog) {
+    public DialogShowListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -21,7 +21,7 @@ public final class DialogShowListener
     public void onShow(DialogInterface dialog) {
         // This runs on show, so both buttons must already exist; a null style typeface keeps the
         // current font family and only makes it bold.
-        this.dialog.k(DialogInterface.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD);
-        this.dialog.k(DialogInterface.BUTTON_NEGATIVE).setTypeface(null, Typeface.BOLD);
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(null, Typeface.BOLD);
+        this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(null, Typeface.BOLD);
     }
 }

@@ -26,7 +26,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.viewpager2.adapter.b_2;
@@ -34,8 +37,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import avm.androiddukkan.activty.MainActivity;
 import avm.androiddukkan.cts.R;
-
-import c0.f_2;
 
 import app.fenmetor.listener.ControlClickListener;
 import app.fenmetor.listener.DialogChoiceListener;
@@ -66,7 +67,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.h_2;
 
 /**
  * Several view fields and the animal list are static. Every new view creation overwrites them, so
@@ -179,7 +179,7 @@ public class FenmetorFragment extends Fragment {
                 try {
                     // Any exception counts as not granted, so the request is skipped but the retry
                     // bar still appears.
-                    if (f_2.a(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                     } else {
                         host.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 85);
@@ -481,16 +481,16 @@ public class FenmetorFragment extends Fragment {
      * listener, and the dialog's own heading is the dikkat string.
      */
     public final void showSaveDialog(int tipi, String title) {
-        f.m_2 builder = new f.m_2(getActivity(), R.style.MyDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
         builder.setTitle(getActivity().getResources().getString(R.string.dikkat));
-        f.i_2 alertDialogParams = builder.a;
-        alertDialogParams.f = getActivity().getResources().getString(R.string.save_mesaj);
-        alertDialogParams.g = getActivity().getResources().getString(R.string.alert_ok);
-        alertDialogParams.h = new DialogChoiceListener(this, tipi, title);
-        alertDialogParams.i = getActivity().getResources().getString(R.string.cancel_button);
-        alertDialogParams.j = null;
+        AlertController.AlertParams alertDialogParams = builder.P;
+        alertDialogParams.mMessage = getActivity().getResources().getString(R.string.save_mesaj);
+        alertDialogParams.mPositiveButtonText = getActivity().getResources().getString(R.string.alert_ok);
+        alertDialogParams.mPositiveButtonListener = new DialogChoiceListener(this, tipi, title);
+        alertDialogParams.mNegativeButtonText = getActivity().getResources().getString(R.string.cancel_button);
+        alertDialogParams.mNegativeButtonListener = null;
 
-        f.n_2 dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(dialog));
         dialog.show();
     }
@@ -507,7 +507,7 @@ public class FenmetorFragment extends Fragment {
             soundFolder = AppUtil.getMediaPath(getActivity()) + "cat_sounds/";
         } else {
             String storageDir = Environment.getExternalStorageDirectory().getAbsolutePath();
-            soundFolder = h_2.a(storageDir, "/media/cat_sounds/");
+            soundFolder = storageDir + "/media/cat_sounds/";
         }
 
         // A name made only of spaces counts as empty and falls through to the option checks. On
@@ -904,7 +904,7 @@ public class FenmetorFragment extends Fragment {
             Fragment host = hostFragment;
             boolean granted;
             try {
-                granted = f_2.a(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                granted = ContextCompat.checkSelfPermission(host.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             } catch (Exception e) {
                 granted = false;
             }
