@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 /** Stand-in for RecyclerView, here only for its Adapter, the pages of a ViewPager2. */
 public final class RecyclerView {
 
-    /** a holds the adapter's data observers. */
+    /** mObservable holds the adapter's data observers. */
     public abstract static class Adapter {
 
-        public final Observable<Object> a = new Observable<Object>() {
+        public final Observable<Object> mObservable = new Observable<Object>() {
         };
 
         public abstract int getItemCount();

@@ -3,14 +3,14 @@ package androidx.viewpager2.widget;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for AndroidX's CompositeOnPageChangeCallback: b lists the pager's callbacks. */
+/** Stand-in for AndroidX's CompositeOnPageChangeCallback: mCallbacks lists the pager's callbacks. */
 public final class CompositeOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
-    public final List<ViewPager2.OnPageChangeCallback> b = new ArrayList<>();
+    public final List<ViewPager2.OnPageChangeCallback> mCallbacks = new ArrayList<>();
 
     @Override
     public void onPageSelected(int position) {
-        for (ViewPager2.OnPageChangeCallback callback : new ArrayList<>(b)) {
+        for (ViewPager2.OnPageChangeCallback callback : new ArrayList<>(mCallbacks)) {
             callback.onPageSelected(position);
         }
     }

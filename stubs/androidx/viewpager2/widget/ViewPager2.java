@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for AndroidX's ViewPager2: shows the adapter's page at the current item and tells the
- * page change callbacks in k when another page is selected.
+ * page change callbacks when another page is selected.
  */
 public class ViewPager2 extends FrameLayout {
 
-    public final CompositeOnPageChangeCallback k = new CompositeOnPageChangeCallback();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     public RecyclerView.Adapter adapter;
     public int currentItem;
 
@@ -50,7 +50,7 @@ public class ViewPager2 extends FrameLayout {
         currentItem = item;
         removeAllViews();
         addView(adapter.createView(this, item));
-        k.onPageSelected(item);
+        mExternalPageChangeCallbacks.onPageSelected(item);
     }
 
     /** Stand-in for ViewPager2.OnPageChangeCallback. */

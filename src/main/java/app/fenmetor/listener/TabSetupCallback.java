@@ -13,15 +13,11 @@ import avm.androiddukkan.activty.MainActivity;
 import avm.androiddukkan.fragment.FenmetorFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import d2.i_2;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import l5.k_2;
-import l5.l_2;
-import l5.m_2;
 
 import s6.u_2;
 
@@ -57,29 +53,29 @@ public final class TabSetupCallback extends u_2 {
         TabLayout tabLayout = fragment.tabLayout;
         ViewPager2 viewPager = FenmetorFragment.viewPager;
         // The dispatcher gets type 0 with this callback as its target.
-        m_2 mediator = new m_2(tabLayout, viewPager, new ActionDispatcher(0, this));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new ActionDispatcher(0, this));
         // The mediator attaches only once and needs the adapter, so setAdapter above must run
         // before this.
-        if (mediator.e) {
+        if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
-            mediator.d = viewPager.getAdapter();
-            if (mediator.d == null) {
+            mediator.adapter = viewPager.getAdapter();
+            if (mediator.adapter == null) {
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             } else {
-                mediator.e = true;
-                k_2 pageCallback = new k_2(tabLayout);
-                ((List) viewPager.k.b).add(pageCallback);
-                l_2 tabListener = new l_2(viewPager, true);
-                ArrayList listeners = tabLayout.T;
+                mediator.attached = true;
+                TabLayoutMediator.TabLayoutOnPageChangeCallback pageCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+                viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
+                TabLayoutMediator.ViewPagerOnTabSelectedListener tabListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
+                ArrayList listeners = tabLayout.selectedListeners;
                 // The tab listener is added only if an equal one is not already registered.
                 if (!listeners.contains(tabListener)) {
                     listeners.add(tabListener);
                 }
-                androidx.viewpager2.adapter.c_2 observer = new androidx.viewpager2.adapter.c_2(mediator);
-                mediator.d.a.registerObserver(observer);
-                mediator.a();
-                tabLayout.k(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                TabLayoutMediator.PagerAdapterObserver observer = new TabLayoutMediator.PagerAdapterObserver(mediator);
+                mediator.adapter.mObservable.registerObserver(observer);
+                mediator.populateTabsFromPagerAdapter();
+                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
                 // One custom icon view is built for each image in MainActivity.N.b.
                 for (int i = 0; i < MainActivity.N.b.length; i++) {
                     LayoutInflater inflater = fragment.mLayoutInflater;
@@ -93,9 +89,9 @@ public final class TabSetupCallback extends u_2 {
                     Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.getResources(), MainActivity.N.b[i]);
                     Bitmap blurred = i_2.d(originalBitmap, 25);
                     imgIcon.setImageBitmap(i_2.a(blurred, 25));
-                    l5.f_2 tab = fragment.tabLayout.g(i);
-                    tab.e = customViewChild;
-                    tab.b();
+                    TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
+                    tab.customView = customViewChild;
+                    tab.updateView();
                 }
 
                 // The counter always starts at 1, whatever index is restored below.

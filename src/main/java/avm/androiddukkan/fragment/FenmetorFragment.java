@@ -65,7 +65,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 
 /**
@@ -126,7 +125,7 @@ public class FenmetorFragment extends Fragment {
             img_loop.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_loop_black_24));
         }
         img_loop.setOnClickListener(new ControlClickListener(this, 0));
-        ((List) viewPager.k.b).add(new b_2(2, this));
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new b_2(2, this));
         TabSetupCallback tabSetup = new TabSetupCallback(this);
         // Tab setup is handed to the shared executor instead of running inline during view
         // creation.

@@ -32,7 +32,7 @@ public class MainActivityTest extends AppHarness {
         start();
         assertEquals(75, FenmetorFragment.viewPager.getAdapter().getItemCount());
         assertEquals(75, fragment.tabLayout.tabs.size());
-        assertNotNull(((ImageView) fragment.tabLayout.g(74).e.findViewById(R.id.icon)).getDrawable());
+        assertNotNull(((ImageView) fragment.tabLayout.getTabAt(74).customView.findViewById(R.id.icon)).getDrawable());
         assertEquals("1/75", FenmetorFragment.totalText.getText().toString());
         assertEquals(View.GONE, fragment.headerLayout.getVisibility());
         assertEquals(R.drawable.ic_baseline_loop_mor_24, shadowOf(fragment.img_loop.getDrawable()).getCreatedFromResId());
@@ -52,15 +52,15 @@ public class MainActivityTest extends AppHarness {
         FenmetorFragment.viewPager.setCurrentItem(16);
         assertEquals(16, fragment.getSavedIndex());
         assertEquals("17/75", FenmetorFragment.totalText.getText().toString());
-        assertEquals(16, fragment.tabLayout.selected.d);
-        assertTrue(fragment.tabLayout.g(16).h.isSelected());
-        fragment.tabLayout.g(4).h.performClick();
+        assertEquals(16, fragment.tabLayout.selected.position);
+        assertTrue(fragment.tabLayout.getTabAt(16).view.isSelected());
+        fragment.tabLayout.getTabAt(4).view.performClick();
         assertEquals(4, FenmetorFragment.viewPager.getCurrentItem());
         assertEquals(4, prefs("Genel").getInt("Genel", -1));
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(4, FenmetorFragment.viewPager.getCurrentItem());
-        assertEquals(4, fragment.tabLayout.selected.d);
+        assertEquals(4, fragment.tabLayout.selected.position);
     }
 
     @Test

@@ -2,23 +2,20 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import l5.f_2;
-
-/**
- * Stand-in for Material's TabLayout: a scrolling row of tabs. T holds the tab selection listeners;
- * g is getTabAt and k is setScrollPosition.
- */
+/** Stand-in for Material's TabLayout: a scrolling row of tabs. */
 public class TabLayout extends HorizontalScrollView {
 
-    public final ArrayList T = new ArrayList();
-    public final ArrayList<f_2> tabs = new ArrayList<>();
+    public final ArrayList selectedListeners = new ArrayList();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     public final LinearLayout strip;
-    public f_2 selected;
+    public Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,14 +23,14 @@ public class TabLayout extends HorizontalScrollView {
         addView(strip);
     }
 
-    public f_2 g(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
-    public void addTab(f_2 tab) {
-        tab.d = tabs.size();
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
         tabs.add(tab);
-        strip.addView(tab.h);
+        strip.addView(tab.view);
     }
 
     public void removeAllTabs() {
@@ -43,23 +40,23 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** Marks the tab at the position as the selected one and scrolls to it. */
-    public void k(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean updateScroll) {
-        for (f_2 tab : tabs) {
-            tab.h.setSelected(tab.d == position);
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean updateScroll) {
+        for (Tab tab : tabs) {
+            tab.view.setSelected(tab.position == position);
         }
-        if (updateScroll && g(position) != null) {
-            scrollTo(g(position).h.getLeft(), 0);
+        if (updateScroll && getTabAt(position) != null) {
+            scrollTo(getTabAt(position).view.getLeft(), 0);
         }
     }
 
-    /** Selecting a tab other than the selected one tells each listener in T. */
-    public void selectTab(f_2 tab) {
+    /** Selecting a tab other than the selected one tells each selected listener. */
+    public void selectTab(Tab tab) {
         if (tab == null || tab == selected) {
             return;
         }
         selected = tab;
-        k(tab.d, 0.0f, true, true, true);
-        for (Object listener : new ArrayList<Object>(T)) {
+        setScrollPosition(tab.position, 0.0f, true, true, true);
+        for (Object listener : new ArrayList<Object>(selectedListeners)) {
             ((OnTabSelectedListener) listener).onTabSelected(tab);
         }
     }
@@ -67,6 +64,28 @@ public class TabLayout extends HorizontalScrollView {
     /** Stand-in for TabLayout.OnTabSelectedListener. */
     public interface OnTabSelectedListener {
 
-        void onTabSelected(f_2 tab);
+        void onTabSelected(Tab tab);
+    }
+
+    /** Stand-in for TabLayout.Tab: updateView() shows its custom view in the tab's view; a tap selects it. */
+    public static final class Tab {
+
+        public final TabLayout parent;
+        public final FrameLayout view;
+        public View customView;
+        public int position;
+
+        public Tab(TabLayout parent) {
+            this.parent = parent;
+            this.view = new FrameLayout(parent.getContext());
+            view.setOnClickListener(v -> parent.selectTab(this));
+        }
+
+        public void updateView() {
+            view.removeAllViews();
+            if (customView != null) {
+                view.addView(customView);
+            }
+        }
     }
 }
