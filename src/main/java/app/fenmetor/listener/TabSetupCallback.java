@@ -11,17 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import avm.androiddukkan.activty.MainActivity;
 import avm.androiddukkan.fragment.FenmetorFragment;
+import avm.androiddukkan.fragment.PictureAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import d2.i_2;
 
 import java.util.ArrayList;
 
 import s6.u_2;
 
-import x1.p_2;
+import util.ImageHelper;
 
 /**
  * Listener - Setup Callback
@@ -47,7 +46,7 @@ public final class TabSetupCallback extends u_2 {
      */
     @Override
     public final void U(Object obj) {
-        a2.a_2 adapter = new a2.a_2(fragment.requireActivity().mFragments.mHost.mFragmentManager, fragment.mLifecycleRegistry);
+        PictureAdapter adapter = new PictureAdapter(fragment.requireActivity().mFragments.mHost.mFragmentManager, fragment.mLifecycleRegistry);
         FenmetorFragment.viewPager.setAdapter(adapter);
 
         TabLayout tabLayout = fragment.tabLayout;
@@ -76,8 +75,8 @@ public final class TabSetupCallback extends u_2 {
                 mediator.adapter.mObservable.registerObserver(observer);
                 mediator.populateTabsFromPagerAdapter();
                 tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
-                // One custom icon view is built for each image in MainActivity.N.b.
-                for (int i = 0; i < MainActivity.N.b.length; i++) {
+                // One custom icon view is built for each image in MainActivity.imageHelper.pictures.
+                for (int i = 0; i < MainActivity.imageHelper.pictures.length; i++) {
                     LayoutInflater inflater = fragment.mLayoutInflater;
                     // The inflater is cached on the fragment after first use.
                     if (inflater == null) {
@@ -86,9 +85,9 @@ public final class TabSetupCallback extends u_2 {
                     }
                     View customViewChild = inflater.inflate(avm.androiddukkan.cts.R.layout.custom_image, null);
                     ImageView imgIcon = customViewChild.findViewById(avm.androiddukkan.cts.R.id.icon);
-                    Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.getResources(), MainActivity.N.b[i]);
-                    Bitmap blurred = i_2.d(originalBitmap, 25);
-                    imgIcon.setImageBitmap(i_2.a(blurred, 25));
+                    Bitmap originalBitmap = BitmapFactory.decodeResource(fragment.getResources(), MainActivity.imageHelper.pictures[i]);
+                    Bitmap blurred = ImageHelper.blur(originalBitmap, 25);
+                    imgIcon.setImageBitmap(ImageHelper.roundCorners(blurred, 25));
                     TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
                     tab.customView = customViewChild;
                     tab.updateView();
@@ -102,7 +101,7 @@ public final class TabSetupCallback extends u_2 {
                 try {
                     int savedIndex = fragment.getSavedIndex();
                     FenmetorFragment.viewPager.setCurrentItem(savedIndex);
-                    new Handler().postDelayed(new p_2(savedIndex, 1, this), 100L);
+                    new Handler().postDelayed(new PageRestoreRunnable(savedIndex, 1, this), 100L);
                 } catch (Exception e) {
                 }
                 fragment.headerLayout.setVisibility(View.GONE);

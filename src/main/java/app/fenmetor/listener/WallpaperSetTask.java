@@ -79,10 +79,10 @@ public final class WallpaperSetTask extends u_2 {
             // When the manager reports no desired size, the resource is set directly without
             // scaling.
             if (desiredMinimumWidth <= 0 || desiredMinimumHeight <= 0) {
-                wallpaperManager.setResource(MainActivity.N.b[index]);
+                wallpaperManager.setResource(MainActivity.imageHelper.pictures[index]);
                 return;
             }
-            bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), MainActivity.N.b[index]);
+            bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), MainActivity.imageHelper.pictures[index]);
             // The image is scaled to the desired size, for example 1080x1920, ignoring its aspect
             // ratio.
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import avm.androiddukkan.fragment.FenmetorFragment;
 
-import d2.i_2;
+import util.ImageHelper;
 
 /** The start: shows FenmetorFragment over the whole screen; rootView carries its messages. */
 public class MainActivity extends FragmentActivity {
 
-    public static final i_2 N = new i_2();
+    public static final ImageHelper imageHelper = new ImageHelper();
     public static View rootView;
 
     @Override

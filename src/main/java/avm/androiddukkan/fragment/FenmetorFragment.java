@@ -32,7 +32,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import avm.androiddukkan.activty.MainActivity;
@@ -42,6 +41,7 @@ import app.fenmetor.listener.ControlClickListener;
 import app.fenmetor.listener.DialogChoiceListener;
 import app.fenmetor.listener.DialogShowListener;
 import app.fenmetor.listener.MenuActionHandler;
+import app.fenmetor.listener.PageChangeCallback;
 import app.fenmetor.listener.PlaybackCompletionListener;
 import app.fenmetor.listener.TabSetupCallback;
 
@@ -125,7 +125,7 @@ public class FenmetorFragment extends Fragment {
             img_loop.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_loop_black_24));
         }
         img_loop.setOnClickListener(new ControlClickListener(this, 0));
-        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new b_2(2, this));
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new PageChangeCallback(2, this));
         TabSetupCallback tabSetup = new TabSetupCallback(this);
         // Tab setup is handed to the shared executor instead of running inline during view
         // creation.

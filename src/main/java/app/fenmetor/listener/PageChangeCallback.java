@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.fenmetor.listener;
 
 import android.content.Context;
 
@@ -10,12 +10,12 @@ import avm.androiddukkan.fragment.FenmetorFragment;
  * The page callback FenmetorFragment adds to its pager (kind 2): a selected page is saved as the
  * index getSavedIndex reads, and the counter shows it as n/total.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PageChangeCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

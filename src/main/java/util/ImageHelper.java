@@ -1,4 +1,4 @@
-package d2;
+package util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,10 +9,10 @@ import android.graphics.Shader;
 
 import avm.androiddukkan.cts.R;
 
-/** The page pictures (b, one per page in page order) and the blur and rounding of the tab icons. */
-public final class i_2 {
+/** The page pictures (one per page in page order) and the blur and rounding of the tab icons. */
+public final class ImageHelper {
 
-    public final int[] b = {
+    public final int[] pictures = {
             R.drawable.resim01,
             R.drawable.resim02,
             R.drawable.resim03,
@@ -91,7 +91,7 @@ public final class i_2 {
     };
 
     /** Blurs by shrinking the picture by the radius and stretching it back with filtering. */
-    public static Bitmap d(Bitmap source, int radius) {
+    public static Bitmap blur(Bitmap source, int radius) {
         int width = source.getWidth();
         int height = source.getHeight();
         Bitmap small = Bitmap.createScaledBitmap(source, Math.max(1, width / radius), Math.max(1, height / radius), true);
@@ -99,7 +99,7 @@ public final class i_2 {
     }
 
     /** Rounds the corners with the given radius. */
-    public static Bitmap a(Bitmap source, int radius) {
+    public static Bitmap roundCorners(Bitmap source, int radius) {
         Bitmap rounded = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -1,15 +1,15 @@
-package x1;
+package app.fenmetor.listener;
 
 import avm.androiddukkan.fragment.FenmetorFragment;
 
 /** Posted by the tab setup (kind 1, target TabSetupCallback): moves the pager to the saved page once more. */
-public final class p_2 implements Runnable {
+public final class PageRestoreRunnable implements Runnable {
 
     public final int index;
     public final int kind;
     public final Object target;
 
-    public p_2(int index, int kind, Object target) {
+    public PageRestoreRunnable(int index, int kind, Object target) {
         this.index = index;
         this.kind = kind;
         this.target = target;

@@ -1,4 +1,4 @@
-package a2;
+package avm.androiddukkan.fragment;
 
 import android.app.FragmentManager;
 import android.view.View;
@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import avm.androiddukkan.activty.MainActivity;
 
-/** The pager's pages: one per picture in MainActivity.N.b, each showing that picture. */
-public final class a_2 extends RecyclerView.Adapter {
+/** The pager's pages: one per picture in MainActivity.imageHelper.pictures, each showing that picture. */
+public final class PictureAdapter extends RecyclerView.Adapter {
 
-    public a_2(FragmentManager fragmentManager, Fragment lifecycle) {
+    public PictureAdapter(FragmentManager fragmentManager, Fragment lifecycle) {
     }
 
     @Override
     public int getItemCount() {
-        return MainActivity.N.b.length;
+        return MainActivity.imageHelper.pictures.length;
     }
 
     @Override
     public View createView(ViewGroup parent, int position) {
         ImageView page = new ImageView(parent.getContext());
-        page.setImageResource(MainActivity.N.b[position]);
+        page.setImageResource(MainActivity.imageHelper.pictures[position]);
         return page;
     }
 }
