@@ -191,30 +191,30 @@ public class AdSdkTest {
 
     @Test
     public void dispatcherStartsFirstQueuedAd() throws Exception {
-        v5.l_2 manager = new v5.l_2(activity, "unit1");
-        y5.a_2 ad = new y5.a_2();
-        ad.a = 3;
-        ad.b = 5;
-        ad.d = "http://ad.test/c";
-        manager.n.add(ad);
-        ActionDispatcher dispatcher = new ActionDispatcher(0, new d2.e_2(manager));
-        dispatcher.g();
+        FullScreenAdManager manager = new FullScreenAdManager(activity, "unit1");
+        QueuedAd ad = new QueuedAd();
+        ad.detailNo = 3;
+        ad.adId = 5;
+        ad.clickUrl = "http://ad.test/c";
+        manager.queue.add(ad);
+        ActionDispatcher dispatcher = new ActionDispatcher(0, new FullScreenAdHolder(manager));
+        dispatcher.showNextAd();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getLongExtra("reklam_sirano", 0));
         assertEquals("http://ad.test/c", started.getStringExtra("reklam_url_click"));
 
-        ad.b = 0;
-        dispatcher.g();
-        assertTrue(manager.n.isEmpty());
+        ad.adId = 0;
+        dispatcher.showNextAd();
+        assertTrue(manager.queue.isEmpty());
 
-        ad.b = 5;
-        ad.e = 1;
-        ad.g = "http://ad.test/vast";
-        manager.n.add(ad);
-        dispatcher.g();
+        ad.adId = 5;
+        ad.video = 1;
+        ad.vastTag = "http://ad.test/vast";
+        manager.queue.add(ad);
+        dispatcher.showNextAd();
         assertTrue(runTasks("AdService").get(0).startsWith("GetAds [3, unit1, 3, 5, http://ad.test/vast, "));
-        assertTrue(manager.n.isEmpty());
+        assertTrue(manager.queue.isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

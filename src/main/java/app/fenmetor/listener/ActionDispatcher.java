@@ -60,14 +60,17 @@ import t3.a0_2;
 import t3.d0_2;
 import t3.o0_2;
 
-import ads.ui.j_2;
-import ads.ui.k_2;
+import ads.ui.FullScreenAdCallback;
+import ads.ui.FullScreenAdHolder;
+import ads.ui.FullScreenAdManager;
+import ads.ui.VastAdRequest;
+import ads.ui.VastFailureCallback;
 
 /**
  * Birden fazla geri cagirma arayuzunu tek sinifta toplar;
  * davranis type alanina gore secilir.
  */
-public final class ActionDispatcher implements k_2, m_2, u0_2, b0_2, w_2, m0_2, n4.a_2, a5.h_2, i0_2, n_2 {
+public final class ActionDispatcher implements FullScreenAdCallback, m_2, u0_2, b0_2, w_2, m0_2, n4.a_2, a5.h_2, i0_2, n_2 {
     /**
      * type picks which interface behaviour the shared methods apply, and target is cast to
      * whatever that type expects. A target of the wrong class fails with ClassCastException at the
@@ -253,39 +256,39 @@ public final class ActionDispatcher implements k_2, m_2, u0_2, b0_2, w_2, m0_2, 
     }
 
     /**
-     * Siradaki reklami gosterir; reklam yoksa ya da hata olursa a() cagrilir.
+     * Siradaki reklami gosterir; reklam yoksa ya da hata olursa skipAd() cagrilir.
      */
     @Override
-    public final void g() {
-        // Only the first queued entry is used. An entry with b == 0 calls a() instead of showing
+    public final void showNextAd() {
+        // Only the first queued entry is used. An entry with adId 0 calls skipAd() instead of showing
         // anything, and an empty queue does nothing.
-        v5.l_2 adManager = ((d2.e_2) this.target).a;
+        FullScreenAdManager adManager = ((FullScreenAdHolder) this.target).manager;
         adManager.getClass();
         try {
-            if (adManager.n.size() > 0) {
-                if (((y5.a_2) adManager.n.get(0)).e == 0) {
-                    if (((y5.a_2) adManager.n.get(0)).b == 0L) {
-                        adManager.a();
+            if (adManager.queue.size() > 0) {
+                if (adManager.queue.get(0).video == 0) {
+                    if (adManager.queue.get(0).adId == 0L) {
+                        adManager.skipAd();
                     } else {
-                        Intent intent = new Intent(adManager.l, AdActivity.class);
-                        intent.putExtra("reklam_detay_sirano", ((y5.a_2) adManager.n.get(0)).a);
-                        intent.putExtra("reklam_sirano", ((y5.a_2) adManager.n.get(0)).b);
-                        intent.putExtra("reklam_url", ((y5.a_2) adManager.n.get(0)).c);
-                        intent.putExtra("reklam_url_click", ((y5.a_2) adManager.n.get(0)).d);
-                        intent.putExtra("video", ((y5.a_2) adManager.n.get(0)).e);
-                        intent.putExtra("daha_fazla_baslik", ((y5.a_2) adManager.n.get(0)).f);
-                        adManager.l.startActivity(intent);
+                        Intent intent = new Intent(adManager.context, AdActivity.class);
+                        intent.putExtra("reklam_detay_sirano", adManager.queue.get(0).detailNo);
+                        intent.putExtra("reklam_sirano", adManager.queue.get(0).adId);
+                        intent.putExtra("reklam_url", adManager.queue.get(0).url);
+                        intent.putExtra("reklam_url_click", adManager.queue.get(0).clickUrl);
+                        intent.putExtra("video", adManager.queue.get(0).video);
+                        intent.putExtra("daha_fazla_baslik", adManager.queue.get(0).moreTitle);
+                        adManager.context.startActivity(intent);
                     }
-                } else if (((y5.a_2) adManager.n.get(0)).b == 0L) {
-                    adManager.a();
+                } else if (adManager.queue.get(0).adId == 0L) {
+                    adManager.skipAd();
                 } else {
-                    new v5.n_2(adManager.l, adManager.j, ((y5.a_2) adManager.n.get(0)).a, ((y5.a_2) adManager.n.get(0)).b, ((y5.a_2) adManager.n.get(0)).g, new j_2(adManager));
+                    new VastAdRequest(adManager.context, adManager.unit, adManager.queue.get(0).detailNo, adManager.queue.get(0).adId, adManager.queue.get(0).vastTag, new VastFailureCallback(adManager));
                 }
             }
         } catch (Exception e) {
             // Any exception, including one thrown while building or starting the activity, falls
-            // back to a().
-            adManager.a();
+            // back to skipAd().
+            adManager.skipAd();
         }
     }
 

@@ -29,7 +29,7 @@ import service.AdService;
 import tasks.BackgroundTask;
 
 /**
- * Shows a full-screen video ad from the extras ActionDispatcher.g() puts. displayMode 1 (a "more"
+ * Shows a full-screen video ad from the extras ActionDispatcher.showNextAd() puts. displayMode 1 (a "more"
  * title is given) shows the close button and the "more" button, 2 a tap-anywhere click layer; at
  * the end the completion panel shows the click page (its JavaScript may call Android.performClick).
  */

@@ -1,8 +1,6 @@
-package v5;
+package ads.ui;
 
 import android.content.Context;
-
-import ads.ui.j_2;
 
 import service.AdService;
 
@@ -11,9 +9,9 @@ import tasks.BackgroundTask;
 import util.TaskExecutor;
 
 /** Asks the ad server for a queued ad's VAST ad on the shared executor; a failure goes to callback. */
-public final class n_2 {
+public final class VastAdRequest {
 
-    public n_2(Context context, String unit, long detailNo, long adId, String vastTag, j_2 callback) {
+    public VastAdRequest(Context context, String unit, long detailNo, long adId, String vastTag, VastFailureCallback callback) {
         TaskExecutor.INSTANCE.executor.execute(() -> new AdService(context).request(context, "GetAds", 3, unit,
                 String.valueOf(detailNo), String.valueOf(adId), vastTag, BackgroundTask.getDeviceId(context),
                 BackgroundTask.getAppId(context), context.getPackageName(), "", "", "", callback));

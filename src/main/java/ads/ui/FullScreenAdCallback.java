@@ -1,7 +1,7 @@
 package ads.ui;
 
 /** The ad SDK's callback that shows the next queued full-screen ad. */
-public interface k_2 {
+public interface FullScreenAdCallback {
 
-    void g();
+    void showNextAd();
 }
