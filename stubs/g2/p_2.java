@@ -1,5 +1,7 @@
 package g2;
 
+import com.google.android.exoplayer2.Player;
+
 /** Stand-in for one of ExoPlayer's listener-event lambdas; event 3 is onRenderedFirstFrame. */
 public final class p_2 {
 
@@ -9,9 +11,9 @@ public final class p_2 {
         this.i = i;
     }
 
-    public void a(g2_2 listener) {
+    public void a(Player.Listener listener) {
         if (i == 3) {
-            listener.C();
+            listener.onRenderedFirstFrame();
         }
     }
 }

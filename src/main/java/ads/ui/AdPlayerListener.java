@@ -2,15 +2,16 @@ package ads.ui;
 
 import android.view.KeyEvent;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.mobilrek.ads.AdActivity;
 
 import g2.a3_2;
 import g2.c2_2;
 import g2.e2_2;
 import g2.f2_2;
-import g2.g2_2;
 import g2.h2_2;
 import g2.i1_2;
 import g2.k1_2;
@@ -24,14 +25,12 @@ import s3.z_2;
 
 import tasks.BackgroundTask;
 
-import v3.x_2;
-
 /**
  * One listener serves two targets chosen by mode. Mode 0 casts target to AdActivity, and any other
- * mode casts it to VastAdView. A target of the wrong type fails with ClassCastException when d
- * runs.
+ * mode casts it to VastAdView. A target of the wrong type fails with ClassCastException when
+ * onPlaybackStateChanged runs.
  */
-public final class AdPlayerListener implements g2_2 {
+public final class AdPlayerListener implements Player.Listener {
 
     public final KeyEvent.Callback target;
     public final int mode;
@@ -42,7 +41,7 @@ public final class AdPlayerListener implements g2_2 {
     }
 
     /**
-     * Only d reacts to events. This and every other callback do nothing in either mode.
+     * Only onPlaybackStateChanged reacts to events. This and every other callback do nothing in either mode.
      */
     public final void A(boolean flag) {
         switch (this.mode) {
@@ -53,7 +52,7 @@ public final class AdPlayerListener implements g2_2 {
         }
     }
 
-    public final void C() {
+    public final void onRenderedFirstFrame() {
         switch (this.mode) {
             case 0:
                 return;
@@ -125,7 +124,7 @@ public final class AdPlayerListener implements g2_2 {
         }
     }
 
-    public final void N(float value) {
+    public final void onVolumeChanged(float value) {
         switch (this.mode) {
             case 0:
                 return;
@@ -182,7 +181,7 @@ public final class AdPlayerListener implements g2_2 {
     /**
      * Mode 0 handles states 3, 4 and 1. Other modes handle states 3 and 1 and ignore the rest.
      */
-    public final void d(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.mode) {
             case 0:
                 if (state == 3) {
@@ -276,7 +275,7 @@ public final class AdPlayerListener implements g2_2 {
         }
     }
 
-    public final void g(x_2 size) {
+    public final void onVideoSizeChanged(VideoSize size) {
         switch (this.mode) {
             case 0:
                 return;
@@ -348,7 +347,7 @@ public final class AdPlayerListener implements g2_2 {
         }
     }
 
-    public final void s(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
         switch (this.mode) {
             case 0:
                 return;
@@ -375,7 +374,7 @@ public final class AdPlayerListener implements g2_2 {
         }
     }
 
-    public final void w(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         switch (this.mode) {
             case 0:
                 return;

@@ -4,36 +4,35 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ForwardingListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import g2.a2_2;
 import g2.a3_2;
 import g2.c2_2;
-import g2.i2_2;
 import g2.k1_2;
-import g2.s0_2;
-import g2.v_2;
 import g2.y2_2;
-import g2.g2_2;
 
 import s3.z_2;
 
-import v3.x_2;
-
 /**
- * Passes every call straight to the wrapped player. The exceptions are a0, which hides command 5,
+ * Passes every call straight to the wrapped player. The exceptions are isCommandAvailable, which hides command 5,
  * and the listener methods, which wrap the listener.
  */
-public final class ForwardingPlayer implements i2_2 {
-    public final i2_2 player;
+public final class ForwardingPlayer implements Player {
+    public final Player player;
 
     /**
      * The wrapped player must not be null, because every method dereferences it.
      */
-    public ForwardingPlayer(v_2 mediaSource) {
+    public ForwardingPlayer(ExoPlayer mediaSource) {
         this.player = mediaSource;
     }
 
-    public final Looper A() {
-        return this.player.A();
+    public final Looper getApplicationLooper() {
+        return this.player.getApplicationLooper();
     }
 
     public final a3_2 B() {
@@ -96,8 +95,8 @@ public final class ForwardingPlayer implements i2_2 {
         this.player.Q(textureView);
     }
 
-    public final x_2 R() {
-        return this.player.R();
+    public final VideoSize getVideoSize() {
+        return this.player.getVideoSize();
     }
 
     public final void S() {
@@ -136,10 +135,10 @@ public final class ForwardingPlayer implements i2_2 {
         return this.player.a();
     }
 
-    public final boolean a0(int command) {
+    public final boolean isCommandAvailable(int command) {
         // Command 5 is always reported as unavailable, whatever the wrapped player supports. All
         // other commands ask the wrapped player.
-        return command == 5 ? false : this.player.a0(command);
+        return command == 5 ? false : this.player.isCommandAvailable(command);
     }
 
     public final void b(c2_2 parameters) {
@@ -231,21 +230,21 @@ public final class ForwardingPlayer implements i2_2 {
     }
 
     /**
-     * The wrapped player is given a new s0_2 that pairs this wrapper with the listener, never the
+     * The wrapped player is given a new ForwardingListener that pairs this wrapper with the listener, never the
      * raw listener.
      */
-    public final void d0(g2_2 listener) {
-        s0_2 forwardingListener = new s0_2(this, listener);
-        this.player.d0(forwardingListener);
+    public final void addListener(Player.Listener listener) {
+        ForwardingListener forwardingListener = new ForwardingListener(this, listener);
+        this.player.addListener(forwardingListener);
     }
 
     /**
-     * This also builds a fresh s0_2 instead of reusing the one built by d0. Any match between the
-     * two calls rests on how s0_2 compares.
+     * This also builds a fresh ForwardingListener instead of reusing the one built by addListener.
+     * Any match between the two calls rests on how ForwardingListener compares.
      */
-    public final void r(g2_2 listener) {
-        s0_2 forwardingListener = new s0_2(this, listener);
-        this.player.r(forwardingListener);
+    public final void removeListener(Player.Listener listener) {
+        ForwardingListener forwardingListener = new ForwardingListener(this, listener);
+        this.player.removeListener(forwardingListener);
     }
 
     public final y2_2 y() {

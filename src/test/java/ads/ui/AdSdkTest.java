@@ -19,12 +19,11 @@ import android.view.View;
 
 import app.fenmetor.listener.ActionDispatcher;
 
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ForwardingListener;
+import com.google.android.exoplayer2.Player;
 import com.mobilrek.ads.AdActivity;
 import com.mobilrek.ads.Banner;
-
-import g2.g2_2;
-import g2.i0_2;
-import g2.s0_2;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -182,9 +181,9 @@ public class AdSdkTest {
 
         vast.listener = listener;
         AdPlayerListener playerListener = new AdPlayerListener(vast, 1);
-        playerListener.d(3);
-        playerListener.d(1);
-        playerListener.d(4);
+        playerListener.onPlaybackStateChanged(3);
+        playerListener.onPlaybackStateChanged(1);
+        playerListener.onPlaybackStateChanged(4);
         assertEquals(1, calls[2]);
         assertEquals(1, calls[3]);
     }
@@ -250,24 +249,24 @@ public class AdSdkTest {
 
     @Test
     public void forwardingPlayerHidesCommand5AndWrapsListeners() {
-        i0_2 player = new i0_2("http://ad.test/v.mp4");
+        ExoPlayerImpl player = new ExoPlayerImpl("http://ad.test/v.mp4");
         ForwardingPlayer forwarding = new ForwardingPlayer(player);
-        assertFalse(forwarding.a0(5));
-        assertTrue(forwarding.a0(4));
-        g2_2 stateListener = new g2_2() {
-            public void d(int state) {
+        assertFalse(forwarding.isCommandAvailable(5));
+        assertTrue(forwarding.isCommandAvailable(4));
+        Player.Listener stateListener = new Player.Listener() {
+            public void onPlaybackStateChanged(int state) {
                 calls[0] = state;
             }
 
-            public void C() {
+            public void onRenderedFirstFrame() {
             }
         };
-        forwarding.d0(stateListener);
-        assertTrue(player.l.a.contains(new s0_2(forwarding, stateListener)));
+        forwarding.addListener(stateListener);
+        assertTrue(player.listeners.listeners.contains(new ForwardingListener(forwarding, stateListener)));
         forwarding.c();
         assertEquals(3, calls[0]);
         assertEquals(3, forwarding.z());
-        forwarding.r(stateListener);
-        assertTrue(player.l.a.isEmpty());
+        forwarding.removeListener(stateListener);
+        assertTrue(player.listeners.listeners.isEmpty());
     }
 }

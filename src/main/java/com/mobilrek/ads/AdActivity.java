@@ -18,9 +18,8 @@ import ads.ui.AdPlayerListener;
 import ads.ui.ForwardingPlayer;
 import ads.ui.NativeAdView;
 
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-
-import g2.i0_2;
 
 import handlers.EmptyCallback;
 
@@ -74,9 +73,9 @@ public class AdActivity extends Activity {
         completionPanel = completion;
         setContentView(root);
 
-        ForwardingPlayer player = new ForwardingPlayer(new i0_2(intent.getStringExtra("reklam_url")));
+        ForwardingPlayer player = new ForwardingPlayer(new ExoPlayerImpl(intent.getStringExtra("reklam_url")));
         playerView.setPlayer(player);
-        player.d0(new AdPlayerListener(this, 0));
+        player.addListener(new AdPlayerListener(this, 0));
         player.x(true);
         player.c();
     }

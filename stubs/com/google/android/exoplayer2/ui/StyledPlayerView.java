@@ -3,13 +3,13 @@ package com.google.android.exoplayer2.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import g2.i2_2;
+import com.google.android.exoplayer2.Player;
 
 /** Stand-in for ExoPlayer's StyledPlayerView: shows a player, r is its controller. */
 public class StyledPlayerView extends FrameLayout {
 
     public final StyledPlayerControlView r;
-    private i2_2 player;
+    private Player player;
 
     public StyledPlayerView(Context context) {
         super(context);
@@ -21,11 +21,11 @@ public class StyledPlayerView extends FrameLayout {
         r.setVisibility(useController ? VISIBLE : GONE);
     }
 
-    public void setPlayer(i2_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public i2_2 getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 }

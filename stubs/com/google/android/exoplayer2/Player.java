@@ -1,13 +1,21 @@
-package g2;
+package com.google.android.exoplayer2;
 
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
-/** Stand-in for ExoPlayer's Player interface, with the 53 methods ForwardingPlayer forwards. */
-public interface i2_2 {
+import com.google.android.exoplayer2.video.VideoSize;
 
-    Looper A();
+import g2.a2_2;
+import g2.a3_2;
+import g2.c2_2;
+import g2.k1_2;
+import g2.y2_2;
+
+/** Stand-in for ExoPlayer's Player interface, with the 53 methods ForwardingPlayer forwards. */
+public interface Player {
+
+    Looper getApplicationLooper();
 
     a3_2 B();
 
@@ -39,7 +47,7 @@ public interface i2_2 {
 
     void Q(TextureView textureView);
 
-    v3.x_2 R();
+    VideoSize getVideoSize();
 
     void S();
 
@@ -59,7 +67,7 @@ public interface i2_2 {
 
     c2_2 a();
 
-    boolean a0(int command);
+    boolean isCommandAvailable(int command);
 
     void b(c2_2 parameters);
 
@@ -71,7 +79,7 @@ public interface i2_2 {
 
     a2_2 d();
 
-    void d0(g2_2 listener);
+    void addListener(Listener listener);
 
     void e(int repeatMode);
 
@@ -95,7 +103,7 @@ public interface i2_2 {
 
     void p(int index, long positionMs);
 
-    void r(g2_2 listener);
+    void removeListener(Listener listener);
 
     boolean s();
 
@@ -112,4 +120,12 @@ public interface i2_2 {
     y2_2 y();
 
     int z();
+
+    /** Stand-in for Player.Listener: the state and first-frame events. */
+    interface Listener {
+
+        void onPlaybackStateChanged(int state);
+
+        void onRenderedFirstFrame();
+    }
 }

@@ -1,16 +1,13 @@
-package v3;
+package com.google.android.exoplayer2.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import a5.k0_2;
-
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import g2.f0_2;
-import g2.g2_2;
-import g2.i0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
 
 import h2.b_2;
 import h2.m_2;
@@ -27,16 +24,16 @@ public class VideoTest {
 
     @Test
     public void equalSizesAreEqual() {
-        assertEquals(x_2.m, new x_2(1.0f, 0, 0, 0));
-        assertNotEquals(x_2.m, new x_2(1.0f, 0, 1, 0));
-        assertEquals(1071817863, x_2.m.hashCode());
+        assertEquals(VideoSize.UNKNOWN, new VideoSize(1.0f, 0, 0, 0));
+        assertNotEquals(VideoSize.UNKNOWN, new VideoSize(1.0f, 0, 1, 0));
+        assertEquals(1071817863, VideoSize.UNKNOWN.hashCode());
     }
 
     @Test
     public void firstFrameGoesToCollectorAlwaysAndToListenersForTheOutput() {
         List<Object> events = new ArrayList<>();
-        i0_2 player = new i0_2("");
-        player.q = new h2.x_2() {
+        ExoPlayerImpl player = new ExoPlayerImpl("");
+        player.analyticsCollector = new h2.x_2() {
             public b_2 V() {
                 return null;
             }
@@ -46,20 +43,20 @@ public class VideoTest {
                 events.add(event.b);
             }
         };
-        player.l.a.add(new g2_2() {
-            public void d(int state) {
+        player.listeners.listeners.add(new Player.Listener() {
+            public void onPlaybackStateChanged(int state) {
             }
 
-            public void C() {
+            public void onRenderedFirstFrame() {
                 events.add("C");
             }
         });
         Surface surface = new Surface(new SurfaceTexture(0));
-        Runnable event = new v_2(new k0_2(new f0_2(player)), surface, 5);
-        player.O = new Object();
+        Runnable event = new RenderedFirstFrameRunnable(new VideoRendererEventListener.EventDispatcher(new ExoPlayerImpl.ComponentListener(player)), surface, 5);
+        player.videoOutput = new Object();
         event.run();
         assertEquals(List.of(26, surface), events);
-        player.O = surface;
+        player.videoOutput = surface;
         event.run();
         assertEquals(List.of(26, surface, 26, surface, "C"), events);
     }

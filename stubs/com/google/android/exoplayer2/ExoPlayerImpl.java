@@ -1,4 +1,4 @@
-package g2;
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,30 +7,37 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+
+import g2.a2_2;
+import g2.a3_2;
+import g2.c2_2;
+import g2.k1_2;
+import g2.y2_2;
 
 /**
  * Stand-in for ExoPlayerImpl, with no renderer: c (prepare) reports state 3 (ready), or 1 when there
  * is no media; a ready player set to play (x) reaches its end, state 4, on the next main-looper turn;
- * m (stop) reports 1. q is the analytics collector, O the video output, l the listeners. Other
- * calls do nothing and return empty values.
+ * m (stop) reports 1. Other calls do nothing and return empty values.
  */
-public class i0_2 implements v_2 {
+public class ExoPlayerImpl implements ExoPlayer {
 
-    public h2.x_2 q;
-    public Object O;
-    public final ListenerSet l = new ListenerSet();
+    public h2.x_2 analyticsCollector;
+    public Object videoOutput;
+    public final ListenerSet listeners = new ListenerSet();
     public final String media;
     private int state = 1;
     private boolean playWhenReady;
 
-    public i0_2(String media) {
+    public ExoPlayerImpl(String media) {
         this.media = media;
     }
 
     private void report(int newState) {
         state = newState;
-        for (g2_2 listener : l.a) {
-            listener.d(newState);
+        for (Player.Listener listener : listeners.listeners) {
+            listener.onPlaybackStateChanged(newState);
         }
     }
 
@@ -44,7 +51,7 @@ public class i0_2 implements v_2 {
         }
     }
 
-    public Looper A() {
+    public Looper getApplicationLooper() {
         return Looper.getMainLooper();
     }
 
@@ -102,8 +109,8 @@ public class i0_2 implements v_2 {
     public void Q(TextureView textureView) {
     }
 
-    public v3.x_2 R() {
-        return v3.x_2.m;
+    public VideoSize getVideoSize() {
+        return VideoSize.UNKNOWN;
     }
 
     public void S() {
@@ -138,7 +145,7 @@ public class i0_2 implements v_2 {
         return null;
     }
 
-    public boolean a0(int command) {
+    public boolean isCommandAvailable(int command) {
         return true;
     }
 
@@ -162,8 +169,8 @@ public class i0_2 implements v_2 {
         return null;
     }
 
-    public void d0(g2_2 listener) {
-        l.a.add(listener);
+    public void addListener(Player.Listener listener) {
+        listeners.listeners.add(listener);
     }
 
     public void e(int repeatMode) {
@@ -206,8 +213,8 @@ public class i0_2 implements v_2 {
     public void p(int index, long positionMs) {
     }
 
-    public void r(g2_2 listener) {
-        l.a.remove(listener);
+    public void removeListener(Player.Listener listener) {
+        listeners.listeners.remove(listener);
     }
 
     public boolean s() {
@@ -241,5 +248,15 @@ public class i0_2 implements v_2 {
 
     public int z() {
         return state;
+    }
+
+    /** Stand-in for ExoPlayerImpl.ComponentListener, the player's video event listener. */
+    public static class ComponentListener implements VideoRendererEventListener {
+
+        public final ExoPlayerImpl player;
+
+        public ComponentListener(ExoPlayerImpl player) {
+            this.player = player;
+        }
     }
 }
