@@ -17,7 +17,11 @@ import android.view.ViewGroup;
 
 import b5.i_2;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -126,7 +130,7 @@ public final class ActionDispatcher implements FullScreenAdCallback, m_2, u0_2, 
      * Audio sink hatasini kaydeder ve dinleyiciye iletir.
      */
     public final void onAudioSinkError(Exception exc) {
-        u3.n_2.d("MediaCodecAudioRenderer", "Audio sink error", exc);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         // The error is always logged here. It reaches the listener only through the handler, so
         // with no handler it is only logged.
         q_2 dispatcher = ((y0_2) this.target).O0;
@@ -140,44 +144,44 @@ public final class ActionDispatcher implements FullScreenAdCallback, m_2, u0_2, 
      * Bastaki ID3 etiketlerini okur; ilk etiketin meta verisini dondurur
      * ve okuma konumunu etiketlerin sonuna tasir.
      */
-    public final Metadata readId3Metadata(l2.m_2 input, h2.e_2 framePredicate) throws EOFException, InterruptedIOException, a0_2, t3.b_2, d0_2, t3.h_2, o0_2, t3.u0_2 {
+    public final Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate framePredicate) throws EOFException, InterruptedIOException, a0_2, t3.b_2, d0_2, t3.h_2, o0_2, t3.u0_2 {
         // Reads consecutive ID3 tags at the start of the input. Each 10-byte header adds u() body
         // bytes, but only the first tag is parsed; later tags are skipped unread.
         int totalLength = 0;
         Metadata metadata = null;
         while (true) {
             try {
-                input.m(((u3.w_2) this.target).a, 0, 10);
+                input.peekFully(((ParsableByteArray) this.target).data, 0, 10);
             } catch (EOFException e) {
                 // Fewer than 10 bytes left means no further header, which ends the scan normally.
                 break;
             }
-            ((u3.w_2) this.target).G(0);
+            ((ParsableByteArray) this.target).setPosition(0);
             // "ID3" basligi
-            if (((u3.w_2) this.target).x() != 4801587) {
+            if (((ParsableByteArray) this.target).readUnsignedInt24() != 4801587) {
                 break;
             }
-            ((u3.w_2) this.target).H(3);
-            int u = ((u3.w_2) this.target).u();
+            ((ParsableByteArray) this.target).skipBytes(3);
+            int u = ((ParsableByteArray) this.target).readSynchSafeInt();
             int tagLength = u + 10;
             if (metadata == null) {
                 byte[] tagData = new byte[tagLength];
                 // The parser gets the whole tag, so the 10 header bytes already read are copied to
                 // the front before the body.
-                System.arraycopy(((u3.w_2) this.target).a, 0, tagData, 0, 10);
-                input.m(tagData, 10, u);
-                metadata = new c3.c_2(framePredicate).S0(tagData, tagLength);
+                System.arraycopy(((ParsableByteArray) this.target).data, 0, tagData, 0, 10);
+                input.peekFully(tagData, 10, u);
+                metadata = new Id3Decoder(framePredicate).decode(tagData, tagLength);
             } else {
-                input.p(u);
+                input.advancePeekPosition(u);
             }
             // totalLength counts header plus body of every tag. Two tags of 100 and 50 body bytes
             // give 110 + 60 = 170.
             totalLength += tagLength;
         }
-        input.a();
+        input.resetPeekPosition();
         // The seek happens after the loop, so skipped tags and the parsed tag are all passed over
         // by one step.
-        input.p(totalLength);
+        input.advancePeekPosition(totalLength);
         return metadata;
     }
 
@@ -539,7 +543,7 @@ public final class ActionDispatcher implements FullScreenAdCallback, m_2, u0_2, 
             case 18:
                 return;
             default:
-                this.target = new u3.w_2(10);
+                this.target = new ParsableByteArray(10);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.m0_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -97,20 +98,20 @@ public class ActionDispatcherTest {
         out.write(tag(100, "TIT2\0\0\0\3\0\0abc"));
         out.write(tag(50, "TALB\0\0\0\1\0\0x"));
         out.write(new byte[20]);
-        l2.m_2 input = new l2.m_2(out.toByteArray());
+        ExtractorInput input = new ExtractorInput(out.toByteArray());
         Metadata metadata = new ActionDispatcher(0).readId3Metadata(input, null);
-        assertEquals(1, metadata.a.size());
-        assertEquals("TIT2", metadata.a.get(0).getKey());
-        assertArrayEquals("abc".getBytes(), metadata.a.get(0).getValue());
-        assertEquals(170, input.e);
+        assertEquals(1, metadata.entries.size());
+        assertEquals("TIT2", metadata.entries.get(0).getKey());
+        assertArrayEquals("abc".getBytes(), metadata.entries.get(0).getValue());
+        assertEquals(170, input.peekPosition);
 
-        l2.m_2 dropped = new l2.m_2(out.toByteArray());
-        assertTrue(new ActionDispatcher(0).readId3Metadata(dropped, id -> !id.equals("TIT2")).a.isEmpty());
-        assertEquals(170, dropped.e);
+        ExtractorInput dropped = new ExtractorInput(out.toByteArray());
+        assertTrue(new ActionDispatcher(0).readId3Metadata(dropped, id -> !id.equals("TIT2")).entries.isEmpty());
+        assertEquals(170, dropped.peekPosition);
 
-        l2.m_2 audio = new l2.m_2(new byte[20]);
+        ExtractorInput audio = new ExtractorInput(new byte[20]);
         assertNull(new ActionDispatcher(0).readId3Metadata(audio, null));
-        assertEquals(0, audio.e);
+        assertEquals(0, audio.peekPosition);
     }
 
     @Test

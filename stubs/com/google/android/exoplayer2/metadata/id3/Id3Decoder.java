@@ -1,23 +1,21 @@
-package c3;
+package com.google.android.exoplayer2.metadata.id3;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-
-import h2.e_2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.Arrays;
 
 /** Stand-in for ExoPlayer's Id3Decoder (ID3v2.3 and v2.4 frames). */
-public class c_2 {
+public class Id3Decoder {
 
-    private final e_2 predicate;
+    private final FramePredicate predicate;
 
-    public c_2(e_2 predicate) {
+    public Id3Decoder(FramePredicate predicate) {
         this.predicate = predicate;
     }
 
-    public Metadata S0(byte[] data, int size) {
+    public Metadata decode(byte[] data, int size) {
         Metadata metadata = new Metadata();
         int pos = 10;
         // A zero byte where a frame id should start begins the padding.
@@ -32,11 +30,17 @@ public class c_2 {
             if (pos + length > size) {
                 break;
             }
-            if (predicate == null || predicate.a(id)) {
-                metadata.a.add(new AbstractMap.SimpleEntry<>(id, Arrays.copyOfRange(data, pos, pos + length)));
+            if (predicate == null || predicate.evaluate(id)) {
+                metadata.entries.add(new AbstractMap.SimpleEntry<>(id, Arrays.copyOfRange(data, pos, pos + length)));
             }
             pos += length;
         }
         return metadata;
+    }
+
+    /** Stand-in for Id3Decoder.FramePredicate: tells whether to decode the frame with this id. */
+    public interface FramePredicate {
+
+        boolean evaluate(String frameId);
     }
 }
