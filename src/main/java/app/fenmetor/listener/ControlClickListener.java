@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * FenmetorFragment'teki tıklamaları moda göre işler:
- * 0 döngü ayarını değiştirir, 1 uygulama ayarlarını açar, diğerleri işleyiciyi tetikler.
+ * 0 döngü ayarını değiştirir, 1 uygulama ayarlarını açar, diğerleri mesaj çubuğunu kapatır.
  */
 public final class ControlClickListener implements View.OnClickListener {
 
@@ -63,11 +63,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 fragment.hostFragment.startActivityForResult(settingsIntent, 86);
                 break;
             default:
-                // İşleyici varsa 3 koduyla tetikle; hatalar yok sayılır.
+                // Mesaj çubuğu varsa 3 koduyla kapatılır; hatalar yok sayılır.
                 try {
-                    BaseTransientBottomBar handler = FenmetorFragment.snackbar;
-                    if (handler != null) {
-                        handler.dispatchDismiss(3);
+                    BaseTransientBottomBar bar = FenmetorFragment.snackbar;
+                    if (bar != null) {
+                        bar.dispatchDismiss(3);
                     }
                 } catch (Exception ignored) {
                 }

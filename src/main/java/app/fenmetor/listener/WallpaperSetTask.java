@@ -85,11 +85,11 @@ public final class WallpaperSetTask extends u_2 {
             bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), MainActivity.imageHelper.pictures[index]);
             // The image is scaled to the desired size, for example 1080x1920, ignoring its aspect
             // ratio.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);
-            if (createScaledBitmap != bitmap) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true);
+            if (scaled != bitmap) {
                 bitmap.recycle();
             }
-            wallpaperManager.setBitmap(createScaledBitmap);
+            wallpaperManager.setBitmap(scaled);
         } catch (Exception e) {
             // The message, or the exception's name when it has none, is stored for U, which shows
             // it in place of the success text.
